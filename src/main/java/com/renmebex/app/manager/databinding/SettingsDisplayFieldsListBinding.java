@@ -1,0 +1,73 @@
+package com.renmebex.app.manager.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.renmebex.app.manager.R;
+
+/**
+ * Binding for settings_display_fields_list: a ScrollView root wrapping one RadioGroup.
+ */
+public final class SettingsDisplayFieldsListBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final RadioGroup displayFields;
+
+  private SettingsDisplayFieldsListBinding(@NonNull ScrollView rootView,
+      @NonNull RadioGroup displayFields) {
+    this.rootView = rootView;
+    this.displayFields = displayFields;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SettingsDisplayFieldsListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SettingsDisplayFieldsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false so inflate returns the ScrollView itself rather than parent.
+    View root = inflater.inflate(R.layout.settings_display_fields_list, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SettingsDisplayFieldsListBinding bind(@NonNull View rootView) {
+    // On a missing view, break out and report its id.
+    int id;
+    missingId: {
+      // Only views below rootView are searched, so the RadioGroup cannot be the root itself.
+      id = R.id.displayFields;
+      RadioGroup displayFields = ViewBindings.findChildViewById(rootView, id);
+      if (displayFields == null) {
+        break missingId;
+      }
+
+      // The ScrollView cast throws ClassCastException if the layout root changes type.
+      return new SettingsDisplayFieldsListBinding((ScrollView) rootView, displayFields);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,32 @@
+package com.renmebex.app.manager.datasources.listeners
+
+import com.android.volley.Response
+import com.android.volley.VolleyLog
+import com.renmebex.app.manager.datasources.listeners.interfaces.IDataListener
+import com.renmebex.app.manager.extentions.GsonUtil
+import java.lang.reflect.Type
+
+/**
+ * Обертка для передачи основных методов обратного вызова.
+ * @param resType тип модели для преобразования строки в объект.
+ * @param dataListener интерфейс обратного вызова.
+ */
+class StringListener<T>(
+    private val resType: Type,
+    private val dataListener: IDataListener<T>?
+) : Response.Listener<String> {
+    /**
+     * Требуемый метод для обработки ответа от сервера.
+     */
+    override fun onResponse(response: String) {
+        VolleyLog.d("Network::", "response $response")
+        // An empty body goes to onEmptyResult without parsing. Parse errors are not caught in this
+        // method and propagate out of onResponse.
+        if (response.isNotEmpty())
+            dataListener?.onDataLoaded(
+                GsonUtil.fromJson(response, resType)
+            )
+        else
+            dataListener?.onEmptyResult()
+    }
+}

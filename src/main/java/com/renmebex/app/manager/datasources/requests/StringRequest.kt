@@ -1,0 +1,50 @@
+package com.renmebex.app.manager.datasources.requests
+
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.VolleyLog
+import com.renmebex.app.manager.datasources.listeners.ErrorListener
+import com.renmebex.app.manager.datasources.listeners.StringListener
+import com.renmebex.app.manager.datasources.listeners.interfaces.IDataListener
+import com.renmebex.app.manager.managers.AppSettings
+import java.lang.reflect.Type
+
+/**
+ * This request sends no body. Volley decodes the reply to a String, and StringListener converts it
+ * with resType.
+ */
+class StringRequest<T>(
+        method: Int,
+        endpoint: String,
+        resType: Type,
+        dataListener: IDataListener<T>?
+) : com.android.volley.toolbox.StringRequest(
+        method,
+        endpoint,
+        StringListener(resType, dataListener),
+        ErrorListener(endpoint, dataListener)
+) {
+
+    init {
+        // Tag requests by endpoint without the query string
+        tag = if (endpoint.contains("?")) {
+            endpoint.substringBefore("?")
+        } else {
+            endpoint
+        }
+        VolleyLog.d("Network::endpoint $endpoint")
+        setShouldCache(false)
+        retryPolicy = DefaultRetryPolicy(
+                30000,
+                1,
+                1f
+        )
+    }
+
+    override fun getHeaders(): MutableMap<String, String> {
+        // Content-Type is sent even though there is no body, matching the other requests.
+        return hashMapOf<String, String>().apply {
+            put("Authorization", AppSettings.getAuthToken())
+            put("Content-Type", "application/json; charset=utf-8")
+        }
+    }
+}

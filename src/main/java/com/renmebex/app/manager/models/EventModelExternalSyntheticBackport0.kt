@@ -1,0 +1,1 @@
+package com.renmebex.app.manager.models

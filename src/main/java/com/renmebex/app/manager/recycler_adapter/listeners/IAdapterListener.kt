@@ -1,0 +1,7 @@
+package com.renmebex.app.manager.recycler_adapter.listeners
+
+interface IAdapterListener<in Model> {
+
+    fun onSelected(data: Model)
+
+}

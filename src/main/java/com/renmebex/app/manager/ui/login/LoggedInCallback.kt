@@ -1,0 +1,7 @@
+package com.renmebex.app.manager.ui.login
+
+internal class LoggedInCallback(val activity: LoginActivity) : () -> Unit {
+    override fun invoke() {
+        activity.onNextStep()
+    }
+}

@@ -1,0 +1,70 @@
+package com.renmebex.app.manager.ui.vehicle_commands.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.renmebex.app.manager.R
+import com.renmebex.app.manager.databinding.Command0Binding
+import com.renmebex.app.manager.extentions.getGoneElseVisible
+import com.renmebex.app.manager.extentions.getVisibleElseGone
+import com.renmebex.app.manager.extentions.hideKeyboard
+import com.renmebex.app.manager.extentions.onCheckChanged
+import com.renmebex.app.manager.models.VehicleCommandModel
+import com.renmebex.app.manager.models.VehicleModel
+
+/**
+ * Private constructor; create instances through newInstance.
+ */
+class Command0 private constructor(
+    command: VehicleCommandModel,
+    vehicle: VehicleModel
+) : BaseCommand<Command0Binding>(
+    command, vehicle
+) {
+    override val progressBar: LinearLayout
+        get() = binding.progressBar
+    override val commandForm: LinearLayout
+        get() = binding.commandForm
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?
+        , savedInstanceState: Bundle?
+    ): View? {
+        // Must run before anything reads binding, including state changes from BaseCommand.
+        mBinding = Command0Binding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.btnSend.setOnClickListener {
+            var valid = true
+            // Null or empty text marks the field with an error and stops the step below.
+            if (binding.txtCommand.text.isNullOrEmpty()) {
+                valid = false
+                binding.txtCommand.error = getString(R.string.empty_text)
+            }
+            if (valid)
+                // Reached only when the command text is non-empty.
+                binding.txtClosing.visibility = View.VISIBLE
+        }
+        // While cancelling the last command, the command input and send-to-all option are hidden
+        // and the cancel note is shown.
+        binding.cancelLastCommand.onCheckChanged { checked ->
+            binding.txtCancel.visibility = getVisibleElseGone(checked)
+            binding.sendToAll.visibility = getGoneElseVisible(checked)
+            binding.txtCommandLayout.visibility = getGoneElseVisible(checked)
+        }
+    }
+
+    override fun hideKeyboard() {
+        binding.txtCommand.hideKeyboard()
+    }
+
+    companion object {
+        fun newInstance(command: VehicleCommandModel, vehicle: VehicleModel) =
+            Command0(command, vehicle)
+    }
+}

@@ -1,0 +1,63 @@
+package com.renmebex.app.manager.ui.vehicle_commands.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.renmebex.app.manager.databinding.Command8Binding
+import com.renmebex.app.manager.models.VehicleCommandModel
+import com.renmebex.app.manager.models.VehicleModel
+
+/**
+ * Use the [Command8.newInstance] factory method to
+ * create an instance of this fragment.
+ */
+class Command8 private constructor(
+    mCommand: VehicleCommandModel,
+    mVehicle: VehicleModel
+) : BaseCommand<Command8Binding>(mCommand, mVehicle) {
+    /**
+     * The constructor is private, so instances come only from newInstance.
+     */
+    companion object {
+        fun newInstance(command: VehicleCommandModel, vehicle: VehicleModel) =
+            Command8(command, vehicle)
+    }
+
+    override val progressBar: LinearLayout
+        get() = binding.progressBar
+    override val commandForm: LinearLayout
+        get() = binding.commandForm
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = Command8Binding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+            // isChecked is read inside the click listener, so it already holds the new state.
+            // Cancelling hides the send-to-all option and shows the cancel notice.
+            cancelLastCommand.setOnClickListener {
+                if (cancelLastCommand.isChecked) {
+                    sendToALl.visibility = View.GONE
+                    txtCancel.visibility = View.VISIBLE
+                } else {
+                    sendToALl.visibility = View.VISIBLE
+                    txtCancel.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    /**
+     * This form has no text input, so there is no keyboard to hide.
+     */
+    override fun hideKeyboard() {}
+}

@@ -1,0 +1,36 @@
+package com.renmebex.app.manager.ui.vehicles_map.listeners
+
+import com.renmebex.app.manager.managers.GpsManager
+import com.renmebex.app.manager.ui.vehicles_map.VehiclesMapActivity
+
+class GpsManagerListener(
+    private val view: VehiclesMapActivity
+) : GpsManager.IListener {
+
+    /**
+     * Tracking resumes only if the activity had already started it.
+     */
+    override fun onGpsEnabled() {
+        view.gpsManager.startTracking()
+
+        if (view.isTrackingStarted) {
+            view.onStartTracking()
+        }
+    }
+
+    override fun onSettingsChangeUnavailable() {
+    }
+
+    /**
+     * The GPS enable request is made only once connected.
+     */
+    override fun onConnected() {
+        view.gpsManager.enableGps()
+    }
+
+    override fun onConnectionSuspended() {
+    }
+
+    override fun onConnectionFailed() {
+    }
+}

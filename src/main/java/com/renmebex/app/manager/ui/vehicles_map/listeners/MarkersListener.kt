@@ -1,0 +1,56 @@
+package com.renmebex.app.manager.ui.vehicles_map.listeners
+
+import com.rallevia.core.VariantType
+import com.rallevia.layers.VectorElementEventListener
+import com.rallevia.ui.VectorElementClickInfo
+import com.renmebex.app.manager.managers.VehicleMonitorManager
+import com.renmebex.app.manager.managers.VehiclesManager
+import com.renmebex.app.manager.monitors.VehicleMonitor
+import com.renmebex.app.manager.ui.vehicles_map.VehiclesMapActivity
+
+class MarkersListener(
+    private val activity: VehiclesMapActivity
+) : VectorElementEventListener() {
+
+    override fun onVectorElementClicked(
+        clickInfo: VectorElementClickInfo?
+    ): Boolean {
+        val element = clickInfo?.vectorElement
+
+        when {
+            // Only elements with string "click_vehicle" metadata count as vehicle markers; any
+            // other click, including one with no element, focuses the map on the click position.
+            element != null && element.getMetaDataElement("click_vehicle").type == VariantType.VARIANT_TYPE_STRING -> {
+                activity.runOnUiThread {
+                    // In single mode the monitored vehicle is re-selected, whichever marker was
+                    // hit.
+                    if (activity.isSingleMode) {
+                        VehicleMonitorManager.getMonitor()?.vehicle?.let { vehicle ->
+                            activity.setVehicle(vehicle, true, true)
+                        }
+                    } else {
+                        // The metadata must be a numeric id present in VehiclesManager.data,
+                        // otherwise toInt or first throws.
+                        val id = element.getMetaDataElement("click_vehicle").string
+
+                        VehiclesManager.data
+                            .first { vehicle -> vehicle.id == id.toInt() }
+                            .also { vehicle ->
+                                VehicleMonitorManager.setMonitor(
+                                    VehicleMonitor(vehicle)
+                                )
+                            }
+                    }
+                }
+            }
+
+            else ->
+                activity.map.focusOn(
+                    clickInfo?.clickPos,
+                    2f
+                )
+        }
+
+        return super.onVectorElementClicked(clickInfo)
+    }
+}

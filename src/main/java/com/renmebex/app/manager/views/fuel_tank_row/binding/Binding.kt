@@ -1,0 +1,96 @@
+package com.renmebex.app.manager.views.fuel_tank_row.binding
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.graphics.Color
+import android.util.AttributeSet
+
+import com.renmebex.app.manager.R
+import com.renmebex.app.manager.databinding.FuelTankRowBinding
+import com.renmebex.app.manager.extentions.useColor
+import com.renmebex.app.manager.extentions.useDrawable
+import com.renmebex.app.manager.models.FuelTankModel
+import com.renmebex.app.manager.views.fuel_tank_gadges.SpeedometerGauge
+
+fun FuelTankRowBinding.setAttrs(attrs: AttributeSet, context: Context): TypedArray{
+    val styleable = context.obtainStyledAttributes(attrs, R.styleable.FuelTankRow)
+
+    // Indices are positions in R.styleable.FuelTankRow; a missing attribute becomes empty text.
+    title.text = styleable.getString(6) ?: ""
+    station.text = styleable.getString(5) ?: ""
+    type.text = styleable.getString(7) ?: ""
+    quantity.text = styleable.getString(4) ?: ""
+    waterLvl.text = styleable.getString(8) ?: ""
+    fuelTankListMaxFill.text = styleable.getString(2) ?: ""
+    fuelPercent.text = styleable.getString(3) ?: ""
+    tempC.text = styleable.getString(0) ?: ""
+    tempF.text = styleable.getString(1) ?: ""
+    waterPercent.text = styleable.getString(9) ?: ""
+
+    styleable.recycle()
+    return styleable
+}
+
+/**
+ * A null model changes nothing and returns null; otherwise the result is imgLevel, the last
+ * expression of the let block.
+ */
+fun FuelTankRowBinding.setModel(model: FuelTankModel?): SpeedometerGauge? {
+    return model?.let { data ->
+        val ctx = tempF.context
+        tempF.text = model.fVal
+        tempC.text = model.cVal
+        maxCap.text = model.maxCap
+        quantity.text = model.currQty
+        fuelPercent.text = model.fuelPct
+        fuelTankListMaxFill.text = model.maxToFill
+        waterPercent.text = model.waterPct
+        title.text = data.tankDescription
+        station.text = data.station
+        type.text = data.fuelTypeDescription
+        waterLvl.text = data.waterQty.toString()
+
+       imgStatus.setValue(
+        data.fullPercent, 1000L, 300L
+        )
+
+        fuelPercent.setTextColor(ctx.useColor((data.fuelPercentColor)))
+        waterLevel.setProgress(data.waterLvl)
+
+        // The resource is split on bare commas and the type is lowercased, so entries must be
+        // lowercase with no spaces around commas.
+        val trans = ctx.getString(R.string.diesel_translations).split(',')
+        if(trans.contains(data.fuelTypeDescription.lowercase())){
+            type.background = ctx.useDrawable(R.drawable.yellow_badge)
+            type.setTextColor(ctx.useColor(R.color.green_dark))
+        }else{
+            type.background = ctx.useDrawable(R.drawable.green_badge)
+            type.setTextColor(ctx.useColor(R.color.white))
+        }
+
+        // Red is set only when isBelowLevel returns 1; no branch here resets the color.
+        if(model.isBelowLevel() == 1){
+            quantity.setTextColor(ctx.useColor(R.color.red))
+        }
+
+        imgLevel.apply {
+            unitsText = ""
+            labelConverter = object : SpeedometerGauge.LabelConverter {
+                // Every tick gets an empty label, so the gauge shows no numbers.
+                override fun getLabelFor(progress: Double, maxProgress: Double) = ""
+            }
+            // The scale runs 0 to 70 with major ticks every 10, giving seven steps.
+            maxSpeed = 70.0
+            majorTickStep = 10.0
+            addColoredRange(0.0, 10.0, Color.BLUE)
+            addColoredRange(11.0, 45.0, Color.WHITE)
+            addColoredRange(45.0, 70.0, Color.RED)
+
+            setSpeed(
+                data.temperature,
+                1000,
+                300
+            )
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.renmebex.app.manager.views.inputs
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.graphics.Canvas
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ArrayAdapter
+import android.widget.LinearLayout
+
+import com.renmebex.app.manager.R
+import com.renmebex.app.manager.databinding.InputSpinnerHorizontalBinding
+
+class InputSpinner: LinearLayout {
+
+    private lateinit var mBinding: InputSpinnerHorizontalBinding
+
+    constructor(context: Context, attrs: AttributeSet): super(context, attrs) {
+        init(attrs)
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int): super(context, attrs, defStyle) {
+        init(attrs)
+    }
+
+    private fun init(attrs: AttributeSet): TypedArray {
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.InputSpinner)
+
+        inflate(context, R.layout.input_spinner_horizontal, this)
+        setContent(attributes)
+
+        attributes.recycle()
+        return attributes
+    }
+
+    // Attribute 1 is the label text, attribute 0 the entries array resource
+    private fun setContent(attributes: TypedArray) {
+        mBinding = InputSpinnerHorizontalBinding.inflate(LayoutInflater.from(context), this, true)
+
+        mBinding.label.text = attributes.getString(1)
+
+        // Attribute 0 must name an array resource. With the default id 0, createFromResource
+        // cannot find it and throws.
+        val adapter = ArrayAdapter.createFromResource(context, attributes.getResourceId(0, 0), android.R.layout.simple_spinner_dropdown_item)
+        // Closed and open states use the same item layout.
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        mBinding.field.adapter = adapter
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        canvas.drawColor(Color.TRANSPARENT)
+    }
+}
