@@ -59,14 +59,14 @@ internal class VehiclesAdapter(list: ArrayList<VehicleModel>, private val search
      * against.
      */
     override fun onBindViewHolder(holder: RecyclerViewHolder<VehicleRow>, position: Int) {
-        holder.row.setModel(filteredList[position])
-        holder.row.setExpandable(true)
-        holder.row.setSearchMode(searchMode)
-        holder.row.setTracking(trackingPos == position)
-        holder.row.setExpanded(expended.contains(position))
+        holder.row.model = filteredList[position]
+        holder.row.expandable = true
+        holder.row.searchMode = searchMode
+        holder.row.tracking = trackingPos == position
+        holder.row.expanded = expended.contains(position)
 
         // Listener for row events
-        holder.row.setListener(VehicleRowListener(this, position))
+        holder.row.listener = VehicleRowListener(this, position)
     }
 
     /**

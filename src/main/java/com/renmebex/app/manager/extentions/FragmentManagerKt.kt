@@ -15,11 +15,11 @@ fun FragmentManager.dialogInvalidUserName(context: Context, listener: (() -> Uni
         -1,
         R.string.close
     ).apply {
-        setListener(object : CustomDialog.IListener {
+        listener = object : CustomDialog.IListener {
             // The listener runs on every dismissal, whether or not isAccepted is true; with no
             // listener this does nothing.
             override fun onDismiss(isAccepted: Boolean) = listener?.invoke() ?: Unit
-        })
+        }
     }.show(this, "customDialog")
 }
 
@@ -30,8 +30,8 @@ fun FragmentManager.dialogWrongCredentials(context: Context, listener: (() -> Un
         -1,
         R.string.close
     ).apply {
-        setListener(object : CustomDialog.IListener {
+        listener = object : CustomDialog.IListener {
             override fun onDismiss(isAccepted: Boolean) = listener?.invoke() ?: Unit
-        })
+        }
     }.show(this, "customDialog")
 }

@@ -12,23 +12,23 @@ abstract class BaseDataListener<V : IBaseView, T>(protected val mView: V) : IDat
 
     override fun beforeLoading() {
         mView.state = ViewState.Wait
-        mView.setMessage(R.string.please_wait)
+        mView.message = R.string.please_wait
     }
 
     override fun onEmptyResult() {
         mView.state = ViewState.Message
-        mView.setMessage(R.string.no_data_was_found)
+        mView.message = R.string.no_data_was_found
     }
 
     override fun onError(error: Exception) {
         Log.d("Commands", "onException", error)
         mView.state = ViewState.Message
-        mView.setMessage(R.string.no_data_was_found)
+        mView.message = R.string.no_data_was_found
     }
 
     override fun onError(error: ServerExceptionModel) {
         Log.d("Commands", "onException= " + GsonUtil.toJson(error))
         mView.state = ViewState.Message
-        mView.setMessage(R.string.no_data_was_found)
+        mView.message = R.string.no_data_was_found
     }
 }

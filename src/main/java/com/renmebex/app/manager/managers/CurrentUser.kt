@@ -58,7 +58,7 @@ object CurrentUser {
     get() = !isCommandsEnabled
 
   val isMapEnabled: Boolean
-    get() = mUser.isMapsEnabled
+    get() = mUser.isMapsEnabled()
 
   val isMapNotEnabled: Boolean
     get() = !isMapEnabled

@@ -64,7 +64,7 @@ object TrackingManager {
     private fun showStartTrackingDialog(context: Context, fragmentManager: FragmentManager, data: VehicleModel?) {
         val message = context.getString(R.string.start_tracking_vehicle, data?.displayField)
         val dialog = CustomDialog.getInstance(R.string.start_tracking, message, R.string.yes, R.string.no)
-        dialog.setListener(object: CustomDialog.IListener{
+        dialog.listener = object: CustomDialog.IListener{
             override fun onDismiss(isAccepted: Boolean) {
                 // Only acceptance changes vehicle; declining leaves tracking as it was.
                 if (isAccepted) {
@@ -72,35 +72,35 @@ object TrackingManager {
                     dialog.dismiss()
                 }
             }
-        })
+        }
         dialog.show(fragmentManager, "customDialog")
     }
 
     private fun showChangeTrackingDialog(context: Context, fragmentManager: FragmentManager, data: VehicleModel?) {
         val message = context.getString(R.string.switch_tracking_vehicle, vehicle?.displayField, data?.displayField)
         val dialog = CustomDialog.getInstance(R.string.change_tracking, message, R.string.yes, R.string.no)
-        dialog.setListener(object: CustomDialog.IListener{
+        dialog.listener = object: CustomDialog.IListener{
             override fun onDismiss(isAccepted: Boolean) {
                 if (isAccepted) {
                     vehicle = data
                     dialog.dismiss()
                 }
             }
-        })
+        }
         dialog.show(fragmentManager, "customDialog")
     }
 
     private fun showStopTrackingDialog(context: Context, fragmentManager: FragmentManager, data: VehicleModel?) {
         val message = context.getString(R.string.stop_tracking_vehicle, data?.displayField)
         val dialog = CustomDialog.getInstance(R.string.stop_tracking, message, R.string.yes, R.string.no)
-        dialog.setListener(object: CustomDialog.IListener{
+        dialog.listener = object: CustomDialog.IListener{
             override fun onDismiss(isAccepted: Boolean) {
                 if (isAccepted) {
                     vehicle = null
                     dialog.dismiss()
                 }
             }
-        })
+        }
         dialog.show(fragmentManager, "customDialog")
     }
 }

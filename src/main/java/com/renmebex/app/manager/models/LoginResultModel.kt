@@ -11,6 +11,6 @@ data class LoginResultModel
 {
     // A successful result alone is not enough. A disabled account still makes this return false.
     public fun isCanLogin() : Boolean{
-        return result && userData.isAccountEnabled
+        return result && userData.isAccountEnabled()
     }
 }

@@ -139,7 +139,7 @@ class VehicleMonitor(val vehicle: VehicleModel) {
         if(isMonitoring) {
             Timer().schedule(object : TimerTask() {
                 override fun run() {
-                    Repository.getVehicle()
+                    Repository.vehicle
                         .getLastEvent(GetVehicleDataModel(vehicle.id), lastEventListener)
                 }
 
@@ -178,7 +178,7 @@ class VehicleMonitor(val vehicle: VehicleModel) {
         if(isMonitoring) {
             Timer().schedule(object : TimerTask() {
                 override fun run() {
-                    Repository.getVehicle()
+                    Repository.vehicle
                         .get(GetVehicleDataModel(vehicle.id), vehicleListener)
                 }
 
@@ -217,7 +217,7 @@ class VehicleMonitor(val vehicle: VehicleModel) {
         if(isTracing) {
             Timer().schedule(object : TimerTask() {
                 override fun run() {
-                    Repository.getVehicle()
+                    Repository.vehicle
                         .getTrace(GetVehicleDataModel(vehicle.id), traceListener)
                 }
 

@@ -96,7 +96,7 @@ class TrackingService : JobService(), LifecycleOwner, IDataListener<VehicleLastE
                     TrackingManager.hasNotEntered &&
                         (GpsManager.currentLocation?.distanceTo(it) ?: 2000f) <= 500.0
                 }
-        } else if (TrackingManager.isTracking) {
+        } else if (TrackingManager.isTracking()) {
             reloadLastEvent(delay = true)
         }
     }
@@ -123,7 +123,7 @@ class TrackingService : JobService(), LifecycleOwner, IDataListener<VehicleLastE
     }
 
     private fun reloadLastEvent(delay: Boolean) {
-        if (TrackingManager.isTracking && mIsGpsEnabled) {
+        if (TrackingManager.isTracking() && mIsGpsEnabled) {
             Executors.newSingleThreadScheduledExecutor().schedule({
                 TrackingManager.vehicle?.let {
                     Repository.vehicle.getLastEvent(
@@ -136,7 +136,7 @@ class TrackingService : JobService(), LifecycleOwner, IDataListener<VehicleLastE
     }
 
     private fun onEnterChanged(data: Boolean) {
-        if (TrackingManager.isTracking) {
+        if (TrackingManager.isTracking()) {
             if (data) {
                 showArrivingNotification()
             } else if (TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis() - mStartedAt) >= 1) {

@@ -9,5 +9,5 @@ import com.renmebex.app.manager.models.GetCameraTokenModel
  */
 interface ICamerasDataSource: IBaseDataSource
 {
-    fun getCameraToken(data: GetCameraTokenModel, listener: IDataListener<CameraTokenModel>)
+    fun getCameraToken(data: GetCameraTokenModel, listener: IDataListener<CameraTokenModel>?)
 }

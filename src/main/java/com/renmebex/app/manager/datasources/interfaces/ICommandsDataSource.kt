@@ -9,5 +9,5 @@ import com.renmebex.app.manager.models.SendCommandModel
  */
 interface ICommandsDataSource: IBaseDataSource
 {
-    fun send(data: SendCommandModel, listener: IDataListener<CommandResultModel>)
+    fun send(data: SendCommandModel, listener: IDataListener<CommandResultModel>?)
 }

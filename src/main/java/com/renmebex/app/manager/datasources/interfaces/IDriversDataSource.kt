@@ -8,5 +8,5 @@ import com.renmebex.app.manager.models.DriverModel
  */
 interface IDriversDataSource: IBaseDataSource
 {
-    fun getAll(listener: IDataListener<ArrayList<DriverModel>>)
+    fun getAll(listener: IDataListener<ArrayList<DriverModel>>?)
 }

@@ -13,7 +13,7 @@ import com.renmebex.app.manager.models.UpdateEventResultModel
  */
 interface IEventsDataSource: IBaseDataSource
 {
-    fun getAll(listener: IDataListener<ArrayList<EventModel>>)
-    fun getCount(data: GetEventsCountModel, listener: IDataListener<ArrayList<EventsCountModel>>)
-    fun update(data: UpdateEventModel, listener: IDataListener<UpdateEventResultModel>)
+    fun getAll(listener: IDataListener<ArrayList<EventModel>>?)
+    fun getCount(data: GetEventsCountModel, listener: IDataListener<ArrayList<EventsCountModel>>?)
+    fun update(data: UpdateEventModel, listener: IDataListener<UpdateEventResultModel>?)
 }

@@ -11,6 +11,6 @@ import com.renmebex.app.manager.models.GetFuelTanksStatusModel
  */
 interface IFuelTanksDataSource: IBaseDataSource
 {
-    fun getAll(data: GetFuelTanksStatusModel, listener: IDataListener<ArrayList<FuelTankModel>>)
-    fun add(data: AddFuelTankModel, listener: IDataListener<AddFuelTankResultModel>)
+    fun getAll(data: GetFuelTanksStatusModel, listener: IDataListener<ArrayList<FuelTankModel>>?)
+    fun add(data: AddFuelTankModel, listener: IDataListener<AddFuelTankResultModel>?)
 }

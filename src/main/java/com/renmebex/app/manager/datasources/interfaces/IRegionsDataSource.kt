@@ -8,5 +8,5 @@ import com.renmebex.app.manager.models.RegionModel
  */
 interface IRegionsDataSource: IBaseDataSource
 {
-    fun getAll(listener: IDataListener<ArrayList<RegionModel>>)
+    fun getAll(listener: IDataListener<ArrayList<RegionModel>>?)
 }

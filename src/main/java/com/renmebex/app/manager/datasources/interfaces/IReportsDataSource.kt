@@ -11,7 +11,7 @@ import com.renmebex.app.manager.models.ReportModel
  */
 interface IReportsDataSource: IBaseDataSource
 {
-    fun getAll(listener: IDataListener<ArrayList<ReportModel>>)
-    fun getReportLink(data: GetReportModel, listener: IDataListener<ReportLinkModel>)
-    fun downloadReport(link: String, listener: IDataListener<ByteArray>)
+    fun getAll(listener: IDataListener<ArrayList<ReportModel>>?)
+    fun getReportLink(data: GetReportModel, listener: IDataListener<ReportLinkModel>?)
+    fun downloadReport(link: String, listener: IDataListener<ByteArray>?)
 }

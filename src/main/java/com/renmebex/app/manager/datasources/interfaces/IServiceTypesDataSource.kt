@@ -8,5 +8,5 @@ import com.renmebex.app.manager.models.ServiceTypeModel
  */
 interface IServiceTypesDataSource: IBaseDataSource
 {
-    fun getAll(listener: IDataListener<ArrayList<ServiceTypeModel>>)
+    fun getAll(listener: IDataListener<ArrayList<ServiceTypeModel>>?)
 }

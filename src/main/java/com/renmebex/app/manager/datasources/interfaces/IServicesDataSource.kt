@@ -8,5 +8,5 @@ import com.renmebex.app.manager.models.ServiceModel
  */
 interface IServicesDataSource: IBaseDataSource
 {
-    fun add(data: ServiceModel, listener: IDataListener<ServiceModel>)
+    fun add(data: ServiceModel, listener: IDataListener<ServiceModel>?)
 }

@@ -9,5 +9,5 @@ import com.renmebex.app.manager.models.TotpModel
  */
 interface ITotpDataSource: IBaseDataSource
 {
-    fun generateSecretKey(data: LoginModel, listener: IDataListener<TotpModel>)
+    fun generateSecretKey(data: LoginModel, listener: IDataListener<TotpModel>?)
 }

@@ -11,6 +11,6 @@ import com.renmebex.app.manager.models.RecentTripRouteModel
  */
 interface ITripsDataService: IBaseDataSource
 {
-    fun getAll(model: GetRecentTripsModel, listener: IDataListener<ArrayList<RecentTripModel>>)
-    fun getRoute(model: GetRecentTripRouteModel, listener: IDataListener<ArrayList<RecentTripRouteModel>>)
+    fun getAll(model: GetRecentTripsModel, listener: IDataListener<ArrayList<RecentTripModel>>?)
+    fun getRoute(model: GetRecentTripRouteModel, listener: IDataListener<ArrayList<RecentTripRouteModel>>?)
 }

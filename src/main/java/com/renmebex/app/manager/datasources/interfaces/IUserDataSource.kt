@@ -11,7 +11,7 @@ import com.renmebex.app.manager.models.SaveNotificationResultModel
  */
 interface IUserDataSource: IBaseDataSource
 {
-    fun login(data: LoginModel, listener: IDataListener<LoginResultModel>)
-    fun get(listener: IDataListener<LoginResultModel>)
-    fun saveNotification(data: SaveNotificationModel, listener: IDataListener<SaveNotificationResultModel>)
+    fun login(data: LoginModel, listener: IDataListener<LoginResultModel>?)
+    fun get(listener: IDataListener<LoginResultModel>?)
+    fun saveNotification(data: SaveNotificationModel, listener: IDataListener<SaveNotificationResultModel>?)
 }

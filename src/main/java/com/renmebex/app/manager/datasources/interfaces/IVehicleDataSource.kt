@@ -26,15 +26,15 @@ import com.renmebex.app.manager.models.VehicleTracePointModel
  */
 interface IVehicleDataSource: IBaseDataSource
 {
-    fun get(data: GetVehicleDataModel, listener: IDataListener<GetVehicleResultModel>)
-    fun getCommands(data: GetVehicleDataModel, listener: IDataListener<ArrayList<VehicleCommandModel>>)
-    fun getTrace(data: GetVehicleDataModel, listener: IDataListener<ArrayList<VehicleTracePointModel>>)
-    fun getInfo(data: GetVehicleDataModel, listener: IDataListener<GetVehicleInfoResultModel>)
-    fun getEvents(data: GetEventsModel, listener: IDataListener<ArrayList<EventModel>>)
-    fun getRoute(data: GetRouteModel, listener: IDataListener<ArrayList<VehicleRoutePointModel>>)
-    fun getInfoList(data: GetVehicleInfoListModel, listener: IDataListener<ArrayList<VehicleInfoRowModel>>)
-    fun getSpeeds(data: GetSpeedsModel, listener: IDataListener<ArrayList<VehicleSpeedModel>>)
-    fun getTimeBreakDown(data: GetTimeBreakDownModel, listener: IDataListener<TimeBreakDownModel>)
-    fun getSensors(data: GetVehicleDataModel, listener: IDataListener<ArrayList<SensorModel>>)
-    fun getLastEvent(data: GetVehicleDataModel, listener: IDataListener<VehicleLastEventInfoModel>)
+    fun get(data: GetVehicleDataModel, listener: IDataListener<GetVehicleResultModel>?)
+    fun getCommands(data: GetVehicleDataModel, listener: IDataListener<ArrayList<VehicleCommandModel>>?)
+    fun getTrace(data: GetVehicleDataModel, listener: IDataListener<ArrayList<VehicleTracePointModel>>?)
+    fun getInfo(data: GetVehicleDataModel, listener: IDataListener<GetVehicleInfoResultModel>?)
+    fun getEvents(data: GetEventsModel, listener: IDataListener<ArrayList<EventModel>>?)
+    fun getRoute(data: GetRouteModel, listener: IDataListener<ArrayList<VehicleRoutePointModel>>?)
+    fun getInfoList(data: GetVehicleInfoListModel, listener: IDataListener<ArrayList<VehicleInfoRowModel>>?)
+    fun getSpeeds(data: GetSpeedsModel, listener: IDataListener<ArrayList<VehicleSpeedModel>>?)
+    fun getTimeBreakDown(data: GetTimeBreakDownModel, listener: IDataListener<TimeBreakDownModel>?)
+    fun getSensors(data: GetVehicleDataModel, listener: IDataListener<ArrayList<SensorModel>>?)
+    fun getLastEvent(data: GetVehicleDataModel, listener: IDataListener<VehicleLastEventInfoModel>?)
 }

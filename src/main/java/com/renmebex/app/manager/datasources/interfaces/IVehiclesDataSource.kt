@@ -9,5 +9,5 @@ import com.renmebex.app.manager.models.VehicleModel
  */
 interface IVehiclesDataSource: IBaseDataSource
 {
-    fun getAll(data: GetVehiclesModel, listener: IDataListener<ArrayList<VehicleModel>>)
+    fun getAll(data: GetVehiclesModel, listener: IDataListener<ArrayList<VehicleModel>>?)
 }

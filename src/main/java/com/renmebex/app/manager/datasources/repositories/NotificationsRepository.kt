@@ -14,7 +14,7 @@ class NotificationsRepository :
     /**
      * The notifications database node is obtained once, when the repository is constructed.
      */
-    private val mDatabase: NotificationsDatabase = AppDatabase.getNotifications()
+    private val mDatabase: NotificationsDatabase = AppDatabase.notifications
 
     fun delete(id: Int) = mDatabase.delete(id)
 

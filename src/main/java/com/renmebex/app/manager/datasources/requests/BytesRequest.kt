@@ -40,7 +40,7 @@ class BytesRequest(
         // The token is read from AppSettings each time headers are built, not fixed when the
         // request is created.
         return hashMapOf<String, String>().apply {
-            put("Authorization", AppSettings.getAuthToken())
+            put("Authorization", AppSettings.authToken)
             put("Content-Type", "application/json; charset=utf-8")
         }
     }

@@ -53,7 +53,7 @@ class DataRequest<D, T>(
 
     override fun getHeaders(): MutableMap<String, String> {
         return hashMapOf<String, String>().apply {
-            put("Authorization", AppSettings.getAuthToken())
+            put("Authorization", AppSettings.authToken)
             put("Content-Type", "application/json; charset=utf-8")
         }
     }

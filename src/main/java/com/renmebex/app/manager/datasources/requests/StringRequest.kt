@@ -43,7 +43,7 @@ class StringRequest<T>(
     override fun getHeaders(): MutableMap<String, String> {
         // Content-Type is sent even though there is no body, matching the other requests.
         return hashMapOf<String, String>().apply {
-            put("Authorization", AppSettings.getAuthToken())
+            put("Authorization", AppSettings.authToken)
             put("Content-Type", "application/json; charset=utf-8")
         }
     }

@@ -31,8 +31,8 @@ abstract class BaseDataService : IBaseDataSource {
         // that doesn't match the listener's type only shows up at run time.
         val request = StringRequest(Request.Method.GET, endpoint, reqType, listener)
         // cancel is given the new request's own tag, so the request has to be built first.
-        AppRequestQueue.instance.cancel(request.tag)
-        AppRequestQueue.instance.add(request)
+        AppRequestQueue.getInstance().cancel(request.tag)
+        AppRequestQueue.getInstance().add(request)
     }
 
     /**
@@ -48,8 +48,8 @@ abstract class BaseDataService : IBaseDataSource {
         // data is handed to DataRequest as is; unlike the GET calls, nothing here adds it to the
         // URL.
         val request = DataRequest(Request.Method.POST, endpoint, data, resType, listener)
-        AppRequestQueue.instance.cancel(request.tag)
-        AppRequestQueue.instance.add(request)
+        AppRequestQueue.getInstance().cancel(request.tag)
+        AppRequestQueue.getInstance().add(request)
     }
 
     /**
@@ -62,7 +62,7 @@ abstract class BaseDataService : IBaseDataSource {
         Handler(Looper.getMainLooper()).post { listener?.beforeLoading() }
         // BytesRequest takes no Type, so the listener always gets the raw ByteArray.
         val request = BytesRequest(Request.Method.GET, endpoint, listener)
-        AppRequestQueue.instance.cancel(request.tag)
-        AppRequestQueue.instance.add(request)
+        AppRequestQueue.getInstance().cancel(request.tag)
+        AppRequestQueue.getInstance().add(request)
     }
 }

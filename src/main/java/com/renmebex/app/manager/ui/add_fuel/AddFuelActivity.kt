@@ -53,8 +53,8 @@ class AddFuelActivity : BaseActivity<ActivityAddFuelBinding>() {
     set(value) {
       super.state = value
       // Form and spinner are mutually exclusive: one is visible, the other gone.
-      mBinding.addFuelView.visibility = value.isNotWait.visibleElseGone
-      mBinding.addFuelProgressBar.visibility = value.isWait.visibleElseGone
+      mBinding.addFuelView.visibility = value.isNotWait().visibleElseGone
+      mBinding.addFuelProgressBar.visibility = value.isWait().visibleElseGone
     }
 
   fun reset() {

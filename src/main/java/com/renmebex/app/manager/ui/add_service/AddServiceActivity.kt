@@ -109,7 +109,7 @@ class AddServiceActivity : BaseActivity<ActivityAddServiceBinding>() {
 
   private val isFormEmpty: Boolean
     get() {
-      val isEmpty = mBinding.fldAddServicePersonName.toString.isEmpty()
+      val isEmpty = mBinding.fldAddServicePersonName.toString().isEmpty()
       if (isEmpty) {
         errorToast(R.string.name_is_required)
       }
@@ -125,11 +125,11 @@ class AddServiceActivity : BaseActivity<ActivityAddServiceBinding>() {
       model.cost = mBinding.fldAddServiceCost.toDouble
       model.odometer = mBinding.fldAddServiceOdometer.toInt
       // Comment and description are both taken from the same description field.
-      model.comment = mBinding.fldAddServiceDescription.toString
+      model.comment = mBinding.fldAddServiceDescription.toString()
       model.engineHours = mBinding.fldAddServiceEngineHours.toInt
-      model.description = mBinding.fldAddServiceDescription.toString
+      model.description = mBinding.fldAddServiceDescription.toString()
       model.changedUserName = CurrentUser.username
-      model.personName = mBinding.fldAddServicePersonName.toString
+      model.personName = mBinding.fldAddServicePersonName.toString()
       // Uses the adapter's item id for the selected row, not its position.
       model.typeId = mBinding.fldAddServiceType.selectedItemId.toInt()
       // Joined as date text, a space, then time text.

@@ -154,9 +154,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(),
      * Overrides should call super so the token, tracked vehicle and login flag are still cleared.
      */
     protected open fun beforeLogout() {
-        AppSettings.setAuthToken("")
-        TrackingManager.setVehicle(null)
-        AuthManager.setLoggedIn(false)
+        AppSettings.authToken = ""
+        TrackingManager.vehicle = null
+        AuthManager.loggedIn = false
     }
 
     /**
@@ -212,7 +212,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(),
         val message = getString(R.string.logout_message)
         val dialog = CustomDialog.getInstance(R.string.logout, message,
             R.string.logout, R.string.cancel)
-        dialog.setListener(object : CustomDialog.IListener {
+        dialog.listener = object : CustomDialog.IListener {
             override fun onDismiss(isAccepted: Boolean) {
                 // beforeLogout runs before navigating, so the login screen starts with the session
                 // already cleared. A cancel does nothing.
@@ -222,7 +222,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(),
                     navigator.toLogin()
                 }
             }
-        })
+        }
         dialog.show(supportFragmentManager, "logoutDialog")
     }
 

@@ -117,7 +117,7 @@ abstract class BaseFragmentActivity<T : ViewBinding>: FragmentActivity(), Activi
     protected open fun beforeLogout() {
         AppSettings.authToken = ""
         TrackingManager.vehicle = null
-        AuthManager.setLoggedIn(false)
+        AuthManager.loggedIn = false
     }
 
     protected fun restartActivity() {
@@ -149,7 +149,7 @@ abstract class BaseFragmentActivity<T : ViewBinding>: FragmentActivity(), Activi
 
     protected open fun onLogoutClicked() {
         val logoutDialog = CustomDialog.getInstance(R.string.logout, getString(R.string.logout_message), R.string.logout, R.string.cancel)
-        logoutDialog.setListener(object  : CustomDialog.IListener {
+        logoutDialog.listener = object  : CustomDialog.IListener {
             override fun onDismiss(isAccepted: Boolean) {
                 if (isAccepted) {
                     // State is cleared before navigating so the login screen starts logged out.
@@ -158,7 +158,7 @@ abstract class BaseFragmentActivity<T : ViewBinding>: FragmentActivity(), Activi
                     navigator.toLogin()
                 }
             }
-        })
+        }
         logoutDialog.show(supportFragmentManager, "logoutDialog")
     }
 

@@ -29,16 +29,16 @@ class EventsActivity: BaseActivity<ActivityEventsBinding>() {
 
         // Map the toggled colour to its event status filter
         binding.filter.setOnToggledListener { toggle, _ ->
-            binding.eventsList.setFilterMode(when (toggle.id) {
+            binding.eventsList.filterMode = when (toggle.id) {
                 R.id.toggle_yellow -> "20"
                 R.id.toggle_red -> "10"
                 R.id.toggle_green -> "30"
                 else -> "-1"
-            })
+            }
         }
 
         binding.eventsList.setupActions(binding.activityEvents)
-        binding.eventsList.setListener(EventsAdapterListener(this))
+        binding.eventsList.listener = EventsAdapterListener(this)
         binding.eventsList.load()
 
         mBinding = binding

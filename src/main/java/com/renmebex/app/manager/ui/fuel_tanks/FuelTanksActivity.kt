@@ -46,7 +46,7 @@ class FuelTanksActivity : BaseActivity<ActivityFuelTanksBinding>(), IBaseView {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so returning here highlights this tab again.
-        mBinding.navigation.setSelectedItem(R.id.fuel_tanks)
+        mBinding.navigation.selectedItem = R.id.fuel_tanks
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -38,8 +38,8 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
         get() = super.state
         set(value) {
             super.state = value
-            mBinding.loginForm.visibility = if (value.isNone) View.VISIBLE else View.GONE
-            mBinding.progress.visibility = if (value.isWait) View.VISIBLE else View.GONE
+            mBinding.loginForm.visibility = if (value.isNone()) View.VISIBLE else View.GONE
+            mBinding.progress.visibility = if (value.isWait()) View.VISIBLE else View.GONE
         }
 
     private val onLangChanged: BroadcastReceiver = object : BroadcastReceiver() {
@@ -55,7 +55,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
 
         setContentView(mBinding.root)
 
-        VehiclesManager.setData(mutableListOf())
+        VehiclesManager.data = mutableListOf()
 
         ContextManager.updateConfiguration(applicationContext)
 
@@ -141,7 +141,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
     internal fun onNextStep() {
         AuthManager.loggedIn = true
         AppManager.startServices(this)
-        if (NavigationSource.from(intent.getIntExtra("navSource", 0)).isVehicles)
+        if (NavigationSource.from(intent.getIntExtra("navSource", 0)).isVehicles())
             navigator.toVehicles()
         else navigator.toNotifications()
     }

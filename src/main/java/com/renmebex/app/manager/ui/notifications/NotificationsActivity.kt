@@ -65,16 +65,14 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding>() {
             // falls back to "0".
             notificationsFilter.onToggledListener = { toggle, _ ->
 
-                notificationsList.setFilterMode(
-                    when (toggle.id) {
+                notificationsList.filterMode = when (toggle.id) {
                         R.id.toggle_reminder -> "2"
                         R.id.vehicles_alert -> "1"
                         else -> "0"
                     }
-                )
             }
 
-            notificationsList.setListener(NotificationsListListener(this@NotificationsActivity))
+            notificationsList.listener = NotificationsListListener(this@NotificationsActivity)
             notificationsList.setupActions(activityNotifications)
             notificationsList.load()
         }

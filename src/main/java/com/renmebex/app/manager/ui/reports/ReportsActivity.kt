@@ -21,7 +21,7 @@ class ReportsActivity : BaseActivity<ActivityReportsBinding>() {
             super.state = value
 
             // The progress overlay is visible only while the state is Wait.
-            mBinding.progressBarHolder.visibility = state.isWait.visibleElseGone
+            mBinding.progressBarHolder.visibility = state.isWait().visibleElseGone
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

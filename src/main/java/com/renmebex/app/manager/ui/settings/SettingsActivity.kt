@@ -147,7 +147,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), IBaseView {
     }
 
     private fun showLanguagesList() = LanguagesDialog(this, layoutInflater).apply {
-        setListener(object : BaseSettingsDialog.IListener<String> {
+        listener = object : BaseSettingsDialog.IListener<String> {
             override fun onValueChanged(value: String) {
                 // The broadcast goes out before this screen restarts, so other listeners learn of
                 // the new language.
@@ -155,37 +155,37 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), IBaseView {
                 dismiss()
                 restartActivity()
             }
-        })
+        }
         show()
     }
 
     private fun showSitesList() = SitesDialog(this, layoutInflater).apply {
-        setListener(object : BaseSettingsDialog.IListener<String> {
+        listener = object : BaseSettingsDialog.IListener<String> {
             override fun onValueChanged(value: String) {
                 setSiteName()
             }
-        })
+        }
         show()
     }
 
     private fun showTilesList() = MapTilesDialog(this, layoutInflater).apply {
-        setListener(object : BaseSettingsDialog.IListener<String> {
+        listener = object : BaseSettingsDialog.IListener<String> {
             override fun onValueChanged(value: String) {
                 setMapTileName()
             }
-        })
+        }
         show()
     }
 
     private fun showDisplayFieldsList() = DisplayFieldsDialog(this, layoutInflater).apply {
-        setListener(object : BaseSettingsDialog.IListener<String> {
+        listener = object : BaseSettingsDialog.IListener<String> {
             override fun onValueChanged(value: String) {
                 setDisplayFieldName()
                 // The label is updated here, then other screens are told the display field
                 // changed.
                 LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(Intents.displayField)
             }
-        })
+        }
         show()
     }
 

@@ -13,7 +13,7 @@ class VehicleCamerasActivity : BaseActivity<ActivityVehicleCamerasBinding>() {
         super.onCreate(savedInstanceState)
         val binding = ActivityVehicleCamerasBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.webView.setVehicle(VehicleMonitorManager.getMonitor()?.vehicle)
+        binding.webView.vehicle = VehicleMonitorManager.monitor?.vehicle
         mBinding = binding
     }
 

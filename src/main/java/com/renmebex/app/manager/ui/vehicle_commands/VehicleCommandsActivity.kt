@@ -24,15 +24,15 @@ class VehicleCommandsActivity : BaseActivity<ActivityVehicleCommandsBinding>() {
 
         mBinding.btnBack.setOnClickListener { onBackPressed() }
         mBinding.commandsTitle.text = getString(
-            R.string.commands_of, VehicleMonitorManager.getMonitor()?.vehicle?.nickname
+            R.string.commands_of, VehicleMonitorManager.monitor?.vehicle?.nickname
         )
 
         // With no monitored vehicle the list gets id -1.
-        mBinding.commandsList.setVehicleId(VehicleMonitorManager.getMonitor()?.vehicle?.id ?: -1)
+        mBinding.commandsList.vehicleId = VehicleMonitorManager.monitor?.vehicle?.id ?: -1
         // The command is resolved on the current monitor when tapped. If the monitor, vehicle or
         // command is null, nothing is shown.
         mBinding.commandsList.onSelected {
-            VehicleMonitorManager.getMonitor()?.vehicle?.getCommand(it)?.show(
+            VehicleMonitorManager.monitor?.vehicle?.getCommand(it)?.show(
                 supportFragmentManager, "command"
             )
         }

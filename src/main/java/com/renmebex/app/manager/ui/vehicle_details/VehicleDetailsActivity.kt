@@ -37,7 +37,7 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
      */
     val gpsManager: GpsManager by lazy {
         val manager = GpsManager(this)
-        manager.setListener(GpsManagerListener(this))
+        manager.listener = GpsManagerListener(this)
         manager.connect()
         return@lazy manager
     }
@@ -46,8 +46,8 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
      * Holds no state of its own; the details view owns the tracking flag.
      */
     var isTrackingButtonSelected: Boolean
-        get() = mBinding.vehicleDetails.isTracking()
-        set(value) = mBinding.vehicleDetails.setTracking(value)
+        get() = mBinding.vehicleDetails.isTracking
+        set(value) = mBinding.vehicleDetails.tracking = value
 
     private var data = arrayListOf<EventsCountModel>()
 
@@ -60,7 +60,7 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
      */
     fun setData(data: ArrayList<EventsCountModel>) {
         this.data = data
-        VehicleMonitorManager.getMonitor()?.let {
+        VehicleMonitorManager.monitor?.let {
             mBinding.counter.setCounters(it.vehicle, data)
         }
     }
@@ -68,13 +68,13 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
     var speeds: ArrayList<VehicleSpeedModel>
         get() = mBinding.speedChart.speeds
         set(value) {
-            mBinding.speedChart.setSpeeds(value)
+            mBinding.speedChart.speeds = value
         }
 
     var breaksDown: TimeBreakDownModel?
         get() = mBinding.chart.timeBreakDown
         set(value) {
-            mBinding.chart.setTimeBreakDown(value)
+            mBinding.chart.timeBreakDown = value
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
         TrackingManager.addVehicleListener(this) {
             // The tracking mark is on when the tracked vehicle's id equals the monitored vehicle's
             // id.
-            mBinding.vehicleDetails.setTracking(it?.id == VehicleMonitorManager.getMonitor()?.vehicle?.id)
+            mBinding.vehicleDetails.tracking = it?.id == VehicleMonitorManager.monitor?.vehicle?.id
         }
 
         // Buttons are wired before any request starts.
@@ -105,7 +105,7 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
     override fun onResume() {
         super.onResume()
         // Each return to this screen stops tracing and monitoring on the current monitor.
-        VehicleMonitorManager.getMonitor()?.apply {
+        VehicleMonitorManager.monitor?.apply {
             stopTracing()
             stopMonitoring()
         }
@@ -114,7 +114,7 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
     override fun onPhonePermissionsGranted() {
         super.onPhonePermissionsGranted()
         // A call is placed only when the vehicle has a phone number.
-        VehicleMonitorManager.getMonitor()?.vehicle?.phone?.let {
+        VehicleMonitorManager.monitor?.vehicle?.phone?.let {
             navigator.toCall(it)
         }
     }
@@ -124,12 +124,12 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
     }
 
     private fun loadSpeeds() {
-        VehicleMonitorManager.getMonitor()?.let {
+        VehicleMonitorManager.monitor?.let {
             // Speeds are requested for today's date; a missing vehicle sends an empty bbId.
-            Repository.getVehicle()
+            Repository.vehicle
                 .getSpeeds(
                     GetSpeedsModel(
-                        DateTimeUtils.getShortDate().format(DateTimeUtils.calendar.time),
+                        DateTimeUtils.shortDate.format(DateTimeUtils.calendar.time),
                         it.vehicle?.bbId ?: ""
                     ), VehicleSpeedsListener(this)
                 )
@@ -138,14 +138,14 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
 
     private fun loadCounters() {
         // Unlike the other loads, this runs even when there is no monitor.
-        Repository.getEvents()
+        Repository.events
             .getCount(GetEventsCountModel(-1), EventsCountListener(this))
     }
 
     private fun loadBreakDowns() {
-        VehicleMonitorManager.getMonitor()?.let {
+        VehicleMonitorManager.monitor?.let {
             // Month-to-date range: from the first day of the current month to today.
-            Repository.getVehicle().getTimeBreakDown(
+            Repository.vehicle.getTimeBreakDown(
                 GetTimeBreakDownModel(
                     dateFrom = DateTimeUtils.getDateOfFirstDayInMonth(),
                     dateTo = DateTimeUtils.getCurrentDate(),
@@ -159,7 +159,7 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
     }
 
     private fun onCamerasBtnClicked() {
-        VehicleMonitorManager.getMonitor()?.let {
+        VehicleMonitorManager.monitor?.let {
             // Without a vehicle this shows the toast; without a monitor nothing happens.
             if (it.vehicle?.isHasCamera == true) {
                 navigator.toVehicleCameras()
@@ -196,7 +196,7 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
                 TrackingManager.showDialog(
                     this,
                     supportFragmentManager,
-                    VehicleMonitorManager.getMonitor()?.vehicle
+                    VehicleMonitorManager.monitor?.vehicle
                 )
             }
             else {
@@ -208,7 +208,7 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
     }
 
     private fun initListeners() {
-        mBinding.vehicleDetails.setListener(VehicleRowListener(this))
+        mBinding.vehicleDetails.listener = VehicleRowListener(this)
         // Cameras stay enabled and report their absence with a toast instead.
         mBinding.btnMap.isEnabled = CurrentUser.isMapEnabled
         mBinding.btnCommands.isEnabled = CurrentUser.isCommandsEnabled
@@ -229,7 +229,7 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
     }
 
     private fun initVehicleInfo(data: VehicleModel) {
-        mBinding.vehicleDetails.setModel(data)
+        mBinding.vehicleDetails.model = data
 
         // Only the color changes here; clicks are still handled. Colors are only ever set to
         // disabled, never restored.

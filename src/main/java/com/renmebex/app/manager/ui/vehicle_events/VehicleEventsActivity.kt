@@ -30,15 +30,15 @@ class VehicleEventsActivity : BaseActivity<ActivityVehicleEventsBinding>() {
             // unchanged.
             btnFilter.setOnToggledListener { toggleableView, _ ->
                 when (toggleableView.id) {
-                    R.id.toggle_green -> eventsList.setFilterMode("30")
-                    R.id.toggle_yellow -> eventsList.setFilterMode("20")
-                    R.id.toggle_red -> eventsList.setFilterMode("10")
+                    R.id.toggle_green -> eventsList.filterMode = "30"
+                    R.id.toggle_yellow -> eventsList.filterMode = "20"
+                    R.id.toggle_red -> eventsList.filterMode = "10"
                 }
             }
 
             // monitor is nullable, so setVehicle may receive null here.
-            eventsList.setVehicle(VehicleMonitorManager.monitor?.vehicle)
-            eventsList.setListener(VehicleEventsAdapterListener(this@VehicleEventsActivity))
+            eventsList.vehicle = VehicleMonitorManager.monitor?.vehicle
+            eventsList.listener = VehicleEventsAdapterListener(this@VehicleEventsActivity)
             eventsList.load()
         }
     }

@@ -31,7 +31,7 @@ class VehicleReportsActivity : BaseActivity<ActivityVehicleReportsBinding>() {
             super.state = value
 
             // The progress overlay is shown only in Wait; every other state sets it to GONE.
-            mBinding.progressBarHolder.visibility = getVisibleElseGone(state.isWait)
+            mBinding.progressBarHolder.visibility = getVisibleElseGone(state.isWait())
         }
 
     // endregion

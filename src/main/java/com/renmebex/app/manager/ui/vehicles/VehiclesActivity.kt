@@ -67,8 +67,8 @@ class VehiclesActivity : BaseActivity<ActivityVehiclesBinding>() {
 
         // Shown until the vehicles manager first delivers a list.
         mBinding.vehiclesList.state = ViewState.Message
-        mBinding.vehiclesList.setMessage(R.string.please_wait)
-        mBinding.vehiclesList.setFilterMode(VehicleMode.All.value)
+        mBinding.vehiclesList.message = R.string.please_wait
+        mBinding.vehiclesList.filterMode = VehicleMode.All.value
         mBinding.vehiclesList.listener = VehiclesListListener(this)
 
         mBinding.btnFilter.setOnToggledListener { toggle, _ ->
@@ -79,21 +79,21 @@ class VehiclesActivity : BaseActivity<ActivityVehiclesBinding>() {
                 R.id.vehicles_in_motion -> VehicleMode.InMotion.value
                 else -> VehicleMode.All.value
             }
-            mBinding.vehiclesList.setFilterMode(filterMode)
+            mBinding.vehiclesList.filterMode = filterMode
         }
 
         VehiclesManager.addStateListener(this) { state -> mBinding.vehiclesList.state = state }
         VehiclesManager.addListener(this) { list ->
-            mBinding.vehiclesList.setData(list)
+            mBinding.vehiclesList.data = list
             // An empty list leaves the list in Message state showing the please-wait text. A
             // non-empty list is shown with no overlay.
-            mBinding.vehiclesList.setMessage(R.string.please_wait)
+            mBinding.vehiclesList.message = R.string.please_wait
             mBinding.vehiclesList.state = list.isNotEmpty().thenElse(ViewState.None, ViewState.Message)
         }
 
         TrackingManager.addVehicleListener(this) {
             // Tracking is on whenever a vehicle is set, and null turns it off.
-            mBinding.vehiclesList.setTracking(it != null)
+            mBinding.vehiclesList.tracking = it != null
             mBinding.vehiclesList.refresh()
         }
     }
@@ -104,7 +104,7 @@ class VehiclesActivity : BaseActivity<ActivityVehiclesBinding>() {
         // matching onPause. LocalBroadcastManager ignores a receiver that is not registered.
         mBroadcastManager.unregisterReceiver(mDisplayFieldReceiver)
         mBroadcastManager.registerReceiver(mDisplayFieldReceiver, IntentFilters.displayField)
-        mBinding.navigation.setSelectedItem(R.id.vehicles)
+        mBinding.navigation.selectedItem = R.id.vehicles
         // Returning to this screen drops any vehicle being monitored along with the monitor's
         // listeners.
         VehicleMonitorManager.monitor = null
@@ -161,8 +161,8 @@ class VehiclesActivity : BaseActivity<ActivityVehiclesBinding>() {
         super.showNoPermissionsDialog(permission, functionality)
         // Without location permission, tracking is cancelled and the list is redrawn without the
         // tracking mark.
-        TrackingManager.setVehicle(null)
-        mBinding.vehiclesList.setTracking(false)
+        TrackingManager.vehicle = null
+        mBinding.vehiclesList.tracking = false
         mBinding.vehiclesList.refresh()
     }
 

@@ -60,7 +60,7 @@ class VehiclesMapActivity : BaseActivity<ActivityVehiclesMapBinding>() {
 
     val gpsManager by lazy {
         GpsManager(this).apply {
-            setListener(GpsManagerListener(this@VehiclesMapActivity))
+            listener = GpsManagerListener(this@VehiclesMapActivity)
         }
     }
 
@@ -133,7 +133,7 @@ class VehiclesMapActivity : BaseActivity<ActivityVehiclesMapBinding>() {
         mBinding.initControlPanel(this)
         // The search list starts empty and is filled by onVehiclesListChanged.
         mSearchAdapter = VehiclesSearchAdapter(VehiclesAdapter(ArrayList(), true))
-        mSearchAdapter.setListener(VehiclesAdapterListener(this))
+        mSearchAdapter.listener = VehiclesAdapterListener(this)
         mBinding.searchField.setAdapter(mSearchAdapter)
         gpsManager.connect()
         requestLocationPermission()
@@ -197,7 +197,7 @@ class VehiclesMapActivity : BaseActivity<ActivityVehiclesMapBinding>() {
     }
 
     private fun onVehiclesListChanged(data: ArrayList<VehicleModel>) {
-        mSearchAdapter.setList(data)
+        mSearchAdapter.list = data
         mBinding.onVehiclesListChanged(this, data)
     }
 
@@ -240,7 +240,7 @@ class VehiclesMapActivity : BaseActivity<ActivityVehiclesMapBinding>() {
         log("onDailyTripSelected::latitude=${model.latitude}, longitude=${model.longitude}, heading=${model.heading}")
         // Points without a known location are ignored, so the marker is not moved to an invalid
         // spot.
-        if (model.isLocationKnown)
+        if (model.isLocationKnown())
             setVehicleLocation(
                 source = "onDailyTripSelected",
                 latitude = model.latitude,
@@ -255,7 +255,7 @@ class VehiclesMapActivity : BaseActivity<ActivityVehiclesMapBinding>() {
      */
     fun onDailyTripLoaded(data: ArrayList<VehicleRoutePointModel>) {
         if (data.isNotEmpty()) {
-            mBinding.map.setRoute(ArrayList(data.map { it.mapModel }))
+            mBinding.map.route = ArrayList(data.map { it.mapModel })
             data.last().let { model ->
                 setVehicleLocation(
                     source = "onDailyTripLoaded",
@@ -286,7 +286,7 @@ class VehiclesMapActivity : BaseActivity<ActivityVehiclesMapBinding>() {
             if (vehicleStatus != null) {
                 log("isNotSingleMode=${isNotSingleMode}, !isRouteStarted=${!isRouteStarted}")
                 // Events without a known location leave the marker where it is.
-                if (vehicleStatus.isLocationKnown)
+                if (vehicleStatus.isLocationKnown())
                     setVehicleLocation(
                         source = "addLastEventListener",
                         latitude = vehicleStatus.latitude,

@@ -56,12 +56,12 @@ class AddFuelView: LinearLayout {
         // Attaches the inflated layout to this view, so the binding must exist before any field is
         // touched below.
         mBinding = AddFuelViewBinding.inflate(LayoutInflater.from(context), this, true)
-        mBinding.fldAddFuelTime.text = mCalendar.getTimeText()
-        mBinding.fldAddFuelDate.text = mCalendar.getDate()
+        mBinding.fldAddFuelTime.text = mCalendar.timeText
+        mBinding.fldAddFuelDate.text = mCalendar.date
 
         mBinding.fldAddFuelTime.setOnClickListener {
             context.showTimePicker {
-                mBinding.fldAddFuelTime.text = it.getTimeText()
+                mBinding.fldAddFuelTime.text = it.timeText
             }
         }
 
@@ -69,7 +69,7 @@ class AddFuelView: LinearLayout {
             // The picker opens on the date currently shown in the field, so earlier picks carry
             // over.
             context.showDatePicker(mBinding.fldAddFuelDate.text.toString().dateToCalendar()) {
-                mBinding.fldAddFuelDate.text = it.getDate()
+                mBinding.fldAddFuelDate.text = it.date
             }
         }
     }
@@ -83,8 +83,8 @@ class AddFuelView: LinearLayout {
      * Clears the odometer and quantity inputs, and resets date and time from mCalendar.
      */
     fun reset() {
-        mBinding.fldAddFuelTime.text = mCalendar.getTimeText()
-        mBinding.fldAddFuelDate.text = mCalendar.getDate()
+        mBinding.fldAddFuelTime.text = mCalendar.timeText
+        mBinding.fldAddFuelDate.text = mCalendar.date
         mBinding.fldAddFuelOdometer.clear()
         mBinding.fldAddFuelQuantity.clear()
     }

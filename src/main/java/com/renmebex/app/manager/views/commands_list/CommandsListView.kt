@@ -33,8 +33,8 @@ class CommandsListView : BaseView<ArrayList<VehicleCommandModel>>, SearchView.On
             // The message and refresh spinner follow the state flags on every change.
             super.state = value
 
-            mBinding.message.visibility = if (value.isMessage) View.VISIBLE else View.GONE
-            mBinding.refreshLayout.isRefreshing = value.isWait
+            mBinding.message.visibility = if (value.isMessage()) View.VISIBLE else View.GONE
+            mBinding.refreshLayout.isRefreshing = value.isWait()
         }
 
     override var messageString: String
@@ -52,7 +52,7 @@ class CommandsListView : BaseView<ArrayList<VehicleCommandModel>>, SearchView.On
             mBinding.message.visibility = if (value.isNotEmpty()) View.GONE else View.VISIBLE
 
             if (value.isEmpty())
-                setMessage(R.string.empty_result)
+                message = R.string.empty_result
         }
 
     var vehicleId = -1
@@ -81,11 +81,11 @@ class CommandsListView : BaseView<ArrayList<VehicleCommandModel>>, SearchView.On
      */
     private val mAdapter : Adapter by lazy {
         Adapter(arrayListOf()).apply {
-            setListener(object : Adapter.IListener {
+            listener = object : Adapter.IListener {
                 override fun onSelected(data: VehicleCommandModel) {
                     mOnSelected?.invoke(data)
                 }
-            })
+            }
         }
     }
 

@@ -108,7 +108,7 @@ class DailyTripPanel : BaseView<ArrayList<VehicleRoutePointModel>> {
             mAdapter.replaceAll(ArrayList(value.reversed()))
             mBinding.list.visibility = if(value.isNotEmpty()) View.VISIBLE else View.GONE
             mBinding.message.visibility = if(value.isNotEmpty()) View.GONE else View.VISIBLE
-            if(value.isEmpty()) setMessage(R.string.empty_result)
+            if(value.isEmpty()) message = R.string.empty_result
         }
 
     /**
@@ -116,7 +116,7 @@ class DailyTripPanel : BaseView<ArrayList<VehicleRoutePointModel>> {
      * has been initialized.
      */
     private val mAdapter: Adapter by lazy {
-        Adapter(ArrayList()).also { it.setListener(mAdapterListener) }
+        Adapter(ArrayList()).also { it.listener = mAdapterListener }
     }
 
     private fun init(){

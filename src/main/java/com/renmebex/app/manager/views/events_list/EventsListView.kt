@@ -34,9 +34,9 @@ class EventsListView : BaseView<ArrayList<EventModel>>, SearchView.OnQueryTextLi
             super.state = s
             // The message view shows only in message states, and the refresh spinner follows
             // isWait, so every state change also resets them.
-            if (s.isMessage) mBinding.message.visibility = VISIBLE
+            if (s.isMessage()) mBinding.message.visibility = VISIBLE
             else mBinding.message.visibility = GONE
-            mBinding.refreshLayout.isRefreshing = s.isWait
+            mBinding.refreshLayout.isRefreshing = s.isWait()
         }
 
     override var messageString: String
@@ -55,7 +55,7 @@ class EventsListView : BaseView<ArrayList<EventModel>>, SearchView.OnQueryTextLi
                 mBinding.list.visibility = if (it) VISIBLE else GONE
                 mBinding.message.visibility = if (it) GONE else VISIBLE
                 if (!it) {
-                    setMessage(R.string.empty_result)
+                    message = R.string.empty_result
                 }
             }
 

@@ -38,8 +38,8 @@ class FuelTanksListView: RelativeLayout, SearchView.OnQueryTextListener, IBaseVi
     override var state: ViewState = ViewState.None
         set(value) {
             field = value
-            mBinding.message.visibility = if (value.isMessage) View.VISIBLE else View.GONE
-            mBinding.refreshLayout.isRefreshing = value.isWait
+            mBinding.message.visibility = if (value.isMessage()) View.VISIBLE else View.GONE
+            mBinding.refreshLayout.isRefreshing = value.isWait()
         }
 
     override var messageString: String
@@ -124,7 +124,7 @@ class FuelTanksListView: RelativeLayout, SearchView.OnQueryTextListener, IBaseVi
      * Results come back through FuelTanksListener, which updates this view's data and state.
      */
     fun load() {
-        Repository.getFuelTanks().getAll(GetFuelTanksStatusModel(-1, -1), FuelTanksListener(this))
+        Repository.fuelTanks.getAll(GetFuelTanksStatusModel(-1, -1), FuelTanksListener(this))
     }
 
 }

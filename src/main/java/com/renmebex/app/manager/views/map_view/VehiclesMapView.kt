@@ -47,9 +47,9 @@ class VehiclesMapView : BaseMapView {
 
     var regionsZoomRange: MapRange
         set(value) {
-            regionsLayer.setZoomRange(value)
+            regionsLayer.zoomRange = value
         }
-        get() = regionsLayer.getZoomRange()
+        get() = regionsLayer.zoomRange
 
     var regions: ArrayList<RegionModel> = ArrayList()
         set(value) {
@@ -197,7 +197,7 @@ class VehiclesMapView : BaseMapView {
         log("setVehicleLocation::focusOn-1::focus=$focus")
         vehicle?.let {
             // A null vehicle or one with no known location leaves the camera unchanged.
-            if (!it.isLocationKnown()) {
+            if (!it.isLocationKnown) {
                 return
             }
             focusOn(it.latitude + latitudeOffset, it.longitude + longitudeOffset, focus)

@@ -35,7 +35,7 @@ class RecentTripsList : BaseView<ArrayList<RecentTripModel>> {
      */
     private val mAdapter: Adapter by lazy {
         Adapter(ArrayList()).also {
-            it.setListener(mAdapterListener)
+            it.listener = mAdapterListener
         }
     }
 
@@ -50,18 +50,18 @@ class RecentTripsList : BaseView<ArrayList<RecentTripModel>> {
         // The empty-result text is set only when no other state is active, so it never replaces a
         // wait or error message.
         if (value.isEmpty() && state.isNone())
-            setMessage(R.string.empty_result)
+            message = R.string.empty_result
     }
 
-    override fun getState(): ViewState = super.getState()
+    override fun getState(): ViewState = super.state
 
     override fun setState(value: ViewState) {
-        super.setState(value)
+        super.state = value
 
-        mBinding.message.visibility = if (value.isMessage) View.VISIBLE else View.GONE
+        mBinding.message.visibility = if (value.isMessage()) View.VISIBLE else View.GONE
         // The pull-to-refresh spinner follows the wait state, so it stops when the state leaves
         // wait.
-        mBinding.refreshLayout.isRefreshing = value.isWait
+        mBinding.refreshLayout.isRefreshing = value.isWait()
     }
 
     override fun getMessageString(): String = mBinding.message.text.toString()

@@ -27,7 +27,7 @@ class ReportRow : LinearLayout {
             // A null model leaves the previous name and panel visibility on screen.
             value?.let { model ->
                 mBinding.reportName.text = model.name ?: ""
-                mBinding.reportRangePanel.visibility = model.datesExists.getVisibleElseGone()
+                mBinding.reportRangePanel.visibility = model.datesExists.visibleElseGone
             }
         }
     var buttons: ArrayList<ReportRangeButtonView> = ArrayList()
@@ -39,7 +39,7 @@ class ReportRow : LinearLayout {
             // Before the panel opens, the highlight is reapplied from the shared
             // AppSettings.reportRange, which another row may have changed.
             setRange(this)
-            mBinding.reportControlPanel.visibility = value.getVisibleElseGone()
+            mBinding.reportControlPanel.visibility = value.visibleElseGone
         }
 
     constructor(context: Context) : super(context) {

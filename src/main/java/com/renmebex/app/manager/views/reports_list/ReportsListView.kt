@@ -53,8 +53,8 @@ class ReportsListView : BaseView<ArrayList<ReportModel>>, SearchView.OnQueryText
             super.state = value
             // Refresh spinner and message view follow the state; list visibility is left to the
             // data setter.
-            mBinding.message.visibility = if (value.isMessage) View.VISIBLE else View.GONE
-            mBinding.refreshLayout.isRefreshing = value.isWait
+            mBinding.message.visibility = if (value.isMessage()) View.VISIBLE else View.GONE
+            mBinding.refreshLayout.isRefreshing = value.isWait()
         }
 
     override var data: ArrayList<ReportModel>

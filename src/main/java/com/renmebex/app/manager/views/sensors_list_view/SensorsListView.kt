@@ -68,8 +68,8 @@ class SensorsListView : BaseView<ArrayList<SensorModel>>, SearchView.OnQueryText
         get() = super.state
         set(value) {
             super.state = value
-            mBinding.message.visibility = if (value.isMessage) View.VISIBLE else View.GONE
-            mBinding.refreshLayout.isRefreshing = value.isWait
+            mBinding.message.visibility = if (value.isMessage()) View.VISIBLE else View.GONE
+            mBinding.refreshLayout.isRefreshing = value.isWait()
         }
 
     /**

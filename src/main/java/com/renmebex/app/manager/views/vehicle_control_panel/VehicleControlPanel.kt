@@ -50,7 +50,7 @@ class VehicleControlPanel : LinearLayout, ViewTreeObserver.OnDrawListener, Lifec
      */
     val isMinified: Boolean get() = mMinified
     var isTracking: Boolean
-        get() = mBinding.infoPanel.isTracking()
+        get() = mBinding.infoPanel.isTracking
         set(value) = mBinding.infoPanel.setTracking(value)
 
     private lateinit var mLifecycleRegistry: LifecycleRegistry
@@ -222,15 +222,15 @@ class VehicleControlPanel : LinearLayout, ViewTreeObserver.OnDrawListener, Lifec
         // Pressing the button of the active mode returns to None; the other trip buttons behave
         // the same way.
         mBinding.btnTrace.setOnClickListener {
-            mode = mode.isTrace().thenElse(Mode.None, Mode.Trace)
+            mode = mode.isTrace.thenElse(Mode.None, Mode.Trace)
         }
 
         mBinding.btnTrip.setOnClickListener {
-            mode = mode.isDailyTrip().thenElse(Mode.None, Mode.DailyTrip)
+            mode = mode.isDailyTrip.thenElse(Mode.None, Mode.DailyTrip)
         }
 
         mBinding.btnRecentTrips.setOnClickListener {
-            mode = mode.isRecentTrip().thenElse(Mode.None, Mode.RecentTrip)
+            mode = mode.isRecentTrip.thenElse(Mode.None, Mode.RecentTrip)
         }
 
         // A vehicle switch always drops back to Mode.None before the panel shows the new vehicle.

@@ -47,8 +47,8 @@ class VehicleInfoListView : BaseView<ArrayList<VehicleInfoRowModel>>, SearchView
             super.state = value
             // Setting state after data overrides the message visibility chosen by the data setter.
             // Wait states drive the refresh spinner.
-            mBinding.message.visibility = if (value.isMessage) View.VISIBLE else View.GONE
-            mBinding.refreshLayout.isRefreshing = value.isWait
+            mBinding.message.visibility = if (value.isMessage()) View.VISIBLE else View.GONE
+            mBinding.refreshLayout.isRefreshing = value.isWait()
         }
 
     override var messageString: String

@@ -140,7 +140,7 @@ class VehicleInfoPanel : RelativeLayout, LifecycleOwner {
         // Only the last of at most 15 points drives the icon. An empty trace leaves the current
         // rotation.
         data.takeLastOrAll(15).also {
-            if (it.isNotEmpty()) mBinding.heading.setIconRotation(it.last().heading.toFloat())
+            if (it.isNotEmpty()) mBinding.heading.iconRotation = it.last().heading.toFloat()
         }
     }
 
@@ -158,7 +158,7 @@ class VehicleInfoPanel : RelativeLayout, LifecycleOwner {
                 mBinding.temperature.value = data.engineTemperature
                 mBinding.satellites.value =
                     data.satellites.toString().ifEmpty { context.getString(R.string.n_a) }
-                mBinding.heading.setIconRotation(data.heading.toFloat())
+                mBinding.heading.iconRotation = data.heading.toFloat()
                 // Day/month with 24-hour time and no year.
                 mBinding.eventTime.text = data.getEventTime("dd/MM HH:mm:ss")
             }

@@ -51,7 +51,7 @@ class VehicleRow : LinearLayout {
             // A null or empty number marks the button selected and makes it INVISIBLE, so it keeps
             // its space in the layout.
             mBinding.btnPhone.isSelected = value.isNullOrEmpty()
-            mBinding.btnPhone.visibility = (value.isNullOrEmpty()).getInvisibleElseVisible()
+            mBinding.btnPhone.visibility = (value.isNullOrEmpty()).invisibleElseVisible
         }
     var isTracking: Boolean
         get() = mBinding.btnTracking.isSelected
@@ -61,15 +61,15 @@ class VehicleRow : LinearLayout {
     var expandable: Boolean
         get() = mBinding.location.visibility == View.VISIBLE
         set(value) {
-            mBinding.location.visibility = value.getGoneElseVisible()
-            mBinding.vehicleRowExtendPanel.visibility = value.getVisibleElseGone()
+            mBinding.location.visibility = value.goneElseVisible
+            mBinding.vehicleRowExtendPanel.visibility = value.visibleElseGone
         }
     var expanded: Boolean
         get() = mBinding.location.visibility == View.VISIBLE
         set(value) {
-            mBinding.location.visibility = value.getVisibleElseGone()
-            mBinding.vehicleRowExtendButton.visibility = value.getGoneElseVisible()
-            mBinding.vehicleRowMinimizeButton.visibility = value.getVisibleElseGone()
+            mBinding.location.visibility = value.visibleElseGone
+            mBinding.vehicleRowExtendButton.visibility = value.goneElseVisible
+            mBinding.vehicleRowMinimizeButton.visibility = value.visibleElseGone
         }
     var model: VehicleModel? = null
         set(value) {
@@ -95,13 +95,13 @@ class VehicleRow : LinearLayout {
     var searchMode: Boolean = false
         set(value) {
             field = value
-            mBinding.event.visibility = value.getGoneElseVisible()
-            mBinding.btnPhone.visibility = value.getGoneElseVisible()
-            mBinding.eventTime.visibility = value.getGoneElseVisible()
-            mBinding.btnTracking.visibility = value.getGoneElseVisible()
+            mBinding.event.visibility = value.goneElseVisible
+            mBinding.btnPhone.visibility = value.goneElseVisible
+            mBinding.eventTime.visibility = value.goneElseVisible
+            mBinding.btnTracking.visibility = value.goneElseVisible
             // In search mode the panel shows only if expandable. For example, searchMode true with
             // expandable false gives GONE.
-            mBinding.vehicleRowExtendPanel.visibility = (value.not() || expandable).getVisibleElseGone()
+            mBinding.vehicleRowExtendPanel.visibility = (value.not() || expandable).visibleElseGone
         }
     var listener: IListener? = null
 

@@ -63,10 +63,10 @@ class VehicleSpeedChartView : RelativeLayout {
 		log(this, "speeds=$size")
 
 		mBinding.chart.apply {
-			setMinSpeed(0f)
+			minSpeed = 0f
 			// The chart ceiling is the largest sp in the list, and 120 is used only when the list
 			// is empty. For example, sp values 40, 95 and 72 give a range of 0 to 95.
-			setMaxSpeed(speedsList.maxByOrNull { it.sp }?.sp ?: 120)
+			maxSpeed = speedsList.maxByOrNull { it.sp }?.sp ?: 120
 			addLineData(VehicleLineDataSet(context, this@entries, "DataSet 1"))
 		}
 	}

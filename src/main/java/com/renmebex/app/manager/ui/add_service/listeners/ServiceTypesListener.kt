@@ -12,7 +12,7 @@ class ServiceTypesListener(mView: AddServiceActivity) :
         // state is left for that handler to set.
         if (data.isNotEmpty()) {
             mView.state = ViewState.None
-            mView.setData(data)
+            mView.data = data
         } else {
             onEmptyResult()
         }

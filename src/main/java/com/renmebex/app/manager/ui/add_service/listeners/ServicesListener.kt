@@ -28,7 +28,7 @@ class ServicesListener(mView: AddServiceActivity) :
     override fun onError(error: ServerExceptionModel) {
         errorToast(
             mView, thenElse(
-                error.isRecordExists,
+                error.isRecordExists(),
                 R.string.service_already_exists, R.string.unknown_server_error
             )
         )

@@ -17,7 +17,7 @@ fun ActivityEventsBinding.toggleFilter(item: MenuItem) {
         }
         filter.visibility = View.GONE
         filter.reset()
-        eventsList.setFilterMode("-1")
+        eventsList.filterMode = "-1"
     } else {
         item.run {
             isChecked = true

@@ -14,7 +14,7 @@ class GetUserListener(mView: LoginActivity) :
      */
     override fun onDataLoaded(data: LoginResultModel) {
 
-        if (data.userData.isAccountEnabled) {
+        if (data.userData.isAccountEnabled()) {
             CurrentUser.init(data)
             mView.onLoggedIn()
         } else {

@@ -17,7 +17,7 @@ class LoginListener(mView: LoginActivity) : BaseDataListener<LoginActivity, Logi
         // Credentials and token are stored only when the result is true and the account is
         // enabled. CurrentUser.init must run before onLoggedIn, which follows either here or after
         // the push token is saved.
-        if (data.result && data.userData.isAccountEnabled) {
+        if (data.result && data.userData.isAccountEnabled()) {
 
             AppSettings.username = mView.userName
             AppSettings.password = mView.password
@@ -48,14 +48,14 @@ class LoginListener(mView: LoginActivity) : BaseDataListener<LoginActivity, Logi
     override fun onError(error: Exception) {
         AppSettings.authToken = ""
         mView.supportFragmentManager.dialogWrongCredentials(mView) {
-            mView.setState(ViewState.None)
+            mView.state = ViewState.None
         }
     }
 
     override fun onError(error: ServerExceptionModel) {
         AppSettings.authToken = ""
         mView.supportFragmentManager.dialogWrongCredentials(mView) {
-            mView.setState(ViewState.None)
+            mView.state = ViewState.None
         }
     }
 }

@@ -17,7 +17,7 @@ class FirebaseInstanceListener(private val mView: SettingsActivity) : OnComplete
     override fun onComplete(result: Task<String>) {
         // Only the topic subscription depends on the setting, so a disabled flag is still saved
         // below.
-        if (AppSettings.getPushNotifications()) {
+        if (AppSettings.pushNotifications) {
             FirebaseMessaging.getInstance().subscribeToTopic(
                 mView.getString(R.string.notification_channel_name)
             )
@@ -26,9 +26,9 @@ class FirebaseInstanceListener(private val mView: SettingsActivity) : OnComplete
             result.result.toString(),
             mView.deviceType,
             mView.appId,
-            AppSettings.getPushNotifications()
+            AppSettings.pushNotifications
         )
-        Repository.getUser().saveNotification(model, null)
+        Repository.user.saveNotification(model, null)
     }
 
 }

@@ -53,7 +53,7 @@ class Command6 private constructor(
         binding.apply {
             txtDescription.text = mCommand.helpText.fromHtml()
             // The distance unit comes from the current user, not from the command.
-            txtUnit.text = getString(R.string.string_with_branches, CurrentUser.getDistanceUnit())
+            txtUnit.text = getString(R.string.string_with_branches, CurrentUser.distanceUnit)
             txtRange.text = getString(R.string.string_with_branches, mCommand.cfgRangeText)
 
             // The send-to-group option appears only when the command allows it.
@@ -90,9 +90,9 @@ class Command6 private constructor(
                 // Cancelling swaps the input and range hint for the cancel notice. Unchecking
                 // restores them and switches back to sending.
                 action = if (it) 2 else 1
-                txtLayout.visibility = it.getGoneElseVisible()
-                txtCancel.visibility = it.getVisibleElseGone()
-                rangeLayout.visibility = it.getGoneElseVisible()
+                txtLayout.visibility = it.goneElseVisible
+                txtCancel.visibility = it.visibleElseGone
+                rangeLayout.visibility = it.goneElseVisible
             }
         }
     }

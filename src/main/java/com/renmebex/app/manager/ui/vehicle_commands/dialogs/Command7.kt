@@ -72,12 +72,12 @@ class Command7 private constructor(
                 )
             )
 
-            sendToAll.visibility = mCommand.enableSendToGroup.getVisibleElseGone()
+            sendToAll.visibility = mCommand.enableSendToGroup.visibleElseGone
 
             // The picker and its range hint are shown only while enableDisable is checked.
             enableDisable.setOnClickListener {
-                txtLayout.visibility = enableDisable.isChecked.getVisibleElseGone()
-                rangeLayout.visibility = enableDisable.isChecked.getVisibleElseGone()
+                txtLayout.visibility = enableDisable.isChecked.visibleElseGone
+                rangeLayout.visibility = enableDisable.isChecked.visibleElseGone
             }
 
             btnSend.setOnClickListener {
@@ -90,7 +90,7 @@ class Command7 private constructor(
                         mVehicle.id,
                         CurrentUser.vehicleNodeId,
                         mCommand.actionCode,
-                        "${command7np.value},${enableDisable.isChecked.getToInt()}",
+                        "${command7np.value},${enableDisable.isChecked.toInt}",
                         mVehicle.onlineType,
                         mVehicle.deviceType,
                         sendToAll.isChecked

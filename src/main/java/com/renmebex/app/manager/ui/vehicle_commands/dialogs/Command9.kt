@@ -80,8 +80,8 @@ class Command9 private constructor(mCommand: VehicleCommandModel, mVehicle: Vehi
         }
 
         binding.txtDescription.text = mCommand.helpText.fromHtml()
-        binding.sendToAll.visibility = mCommand.enableSendToGroup.getVisibleElseGone()
-        binding.txtDescription.visibility = mCommand.helpText.isBlank().getGoneElseVisible()
+        binding.sendToAll.visibility = mCommand.enableSendToGroup.visibleElseGone
+        binding.txtDescription.visibility = mCommand.helpText.isBlank().goneElseVisible
         // With empty range text, txtRange keeps whatever the layout gives it.
         if (mCommand.cfgRangeText.isNotEmpty())
             binding.txtRange.text = getString(R.string.string_with_branches, mCommand.cfgRangeText)

@@ -10,7 +10,7 @@ class CommandsListener(private val mView: VehicleCommandsActivity) : Adapter.ILi
     override fun onSelected(data: VehicleCommandModel) {
         // Does nothing when there is no monitor or vehicle, or when the vehicle returns no dialog
         // for this command.
-        VehicleMonitorManager.getMonitor()?.vehicle?.getCommand(data)?.show(mView.supportFragmentManager, "command")
+        VehicleMonitorManager.monitor?.vehicle?.getCommand(data)?.show(mView.supportFragmentManager, "command")
     }
 
 }

@@ -13,7 +13,7 @@ class VehicleBreakDownMonthListener(vehicleDetailsActivity: VehicleDetailsActivi
      * cleared.
      */
     override fun onDataLoaded(data: TimeBreakDownModel) {
-        mView.setBreaksDown(data)
+        mView.breaksDown = data
         mView.state = ViewState.None
     }
 }

@@ -12,7 +12,7 @@ class VehicleSpeedsListener(view: VehicleDetailsActivity)
      * Speeds are passed on even when the list is empty, and the view state is then cleared.
      */
     override fun onDataLoaded(data: ArrayList<VehicleSpeedModel>) {
-        mView.setSpeeds(data)
+        mView.speeds = data
         mView.state = ViewState.None
     }
 }

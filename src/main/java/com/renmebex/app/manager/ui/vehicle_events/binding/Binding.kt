@@ -24,6 +24,6 @@ fun ActivityVehicleEventsBinding.toggleFilter(item: MenuItem) {
     // Hidden filter: clear the selection and show all events
     if (btnFilter.visibility != View.VISIBLE) {
         btnFilter.reset()
-        eventsList.setFilterMode("-1")
+        eventsList.filterMode = "-1"
     }
 }

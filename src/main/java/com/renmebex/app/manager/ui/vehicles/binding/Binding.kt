@@ -17,6 +17,6 @@ fun ActivityVehiclesBinding.toggleFilter(item: MenuItem) {
     // Hiding the filter clears it and shows every vehicle again
     if (!btnFilter.isVisible) {
         btnFilter.reset()
-        vehiclesList.setFilterMode("-1")
+        vehiclesList.filterMode = "-1"
     }
 }

@@ -13,9 +13,7 @@ class VehiclesListListener(private val mView: VehiclesActivity) : VehiclesAdapte
     override fun onSelected(data: VehicleModel) {
         // The monitor is set before navigating, so it already holds the selected vehicle when the
         // details screen opens.
-        VehicleMonitorManager.setMonitor(
-            VehicleMonitor(data)
-        )
+        VehicleMonitorManager.monitor = VehicleMonitor(data)
 
         mView.navigator.toVehicleDetails(NavigationSource.Vehicles)
     }

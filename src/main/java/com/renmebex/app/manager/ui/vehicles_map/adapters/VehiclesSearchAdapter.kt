@@ -59,7 +59,7 @@ class VehiclesSearchAdapter(
         adapter.bindViewHolder(viewHolder, position)
         // The listener is passed on at every bind, so one set later takes effect at the next
         // getView.
-        adapter.setListener(listener)
+        adapter.listener = listener
 
         return viewHolder.itemView
     }

@@ -34,9 +34,9 @@ import com.renmebex.app.manager.ui.vehicles_map.listeners.SearchFieldAnimationLi
 
 fun ActivityVehiclesMapBinding.initMap(mView: VehiclesMapActivity) {
 
-    map.setDisplayMetrics(mView.mDisplayMetrics)
+    map.displayMetrics = mView.mDisplayMetrics
     map.setMapEventListener(MapEventsListener(mView))
-    map.setMarkersListener(MarkersListener(mView))
+    map.markersListener = MarkersListener(mView)
     map.addUserLayer()
 
     btnTooltips.setVisibility(false.visibleElseGone)
@@ -53,15 +53,15 @@ fun ActivityVehiclesMapBinding.initMapSettings(mView: VehiclesMapActivity) {
             }
         }
         onTileChanged {
-            mView.setTile(it)
+            mView.tile = it
         }
         onZoomChanged {
-            mView.setRegionsZoomRange(it)
+            mView.regionsZoomRange = it
         }
-        setMapTile(AppSettings.mapTile)
-        setMinZoom(AppSettings.regionMinZoom)
-        setMaxZoom(AppSettings.regionMaxZoom)
-        setShowRegions(AppSettings.showRegions)
+        mapTile = AppSettings.mapTile
+        minZoom = AppSettings.regionMinZoom
+        maxZoom = AppSettings.regionMaxZoom
+        showRegions = AppSettings.showRegions
     }
 }
 
@@ -234,7 +234,7 @@ fun ActivityVehiclesMapBinding.setVehicle(
 
     btnVehicleLocation.setVisibility(View.VISIBLE)
 
-    controlPanel.setMinimize(false)
+    controlPanel.minimize = false
     controlPanel.slideUp(true)
 
     searchField.clearFocus()
@@ -259,9 +259,9 @@ fun ActivityVehiclesMapBinding.onRecentTripLoaded(
 ) {
     // An empty route leaves the map and the control panel unchanged.
     if (data.isNotEmpty()) {
-        map.setRoute(data.map {
+        map.route = data.map {
             it.mapModel
-        }.toCollection(ArrayList()))
+        }.toCollection(ArrayList())
         // The panel slides down only for loads the user requested, not for the initial load.
         if (!isInitial) {
             controlPanel.slideDown()
@@ -284,7 +284,7 @@ fun ActivityVehiclesMapBinding.onSettingsClicked() {
 fun ActivityVehiclesMapBinding.initSearchField(mView: VehiclesMapActivity) {
     // Search is wired only in multi-vehicle mode, matching onMapLoaded, which hides the search
     // views in single mode.
-    if (mView.isNotSingleMode()) {
+    if (mView.isNotSingleMode) {
         btnSearch.setOnClickListener(BtnSearchClickListener(mView))
         searchField.apply {
             afterTextChanged {
@@ -313,7 +313,7 @@ fun ActivityVehiclesMapBinding.onLocationChanged(data: Location?) {
     if (data != null) {
         map.setUserMarker(data)
 
-        if (TrackingManager.isTracking) {
+        if (TrackingManager.isTracking()) {
             if (map.isSingleMode) {
                 if (TrackingManager.vehicle?.id == VehicleMonitorManager.monitor?.vehicle?.id) {
                     map.setTrackingPolygon(data)
@@ -332,8 +332,8 @@ fun ActivityVehiclesMapBinding.onVehiclesListChanged(
     map.put(data)
     // The fit runs at most once. An empty first list still sets the flag, so no fit follows for
     // later lists.
-    if (!mView.isMapFitted()) {
-        mView.setMapFitted(true)
+    if (!mView.isMapFitted) {
+        mView.mapFitted = true
         if (data.isNotEmpty()) {
             map.moveToFitBounds(data, .9f)
         }

@@ -25,7 +25,7 @@ class MarkersListener(
                     // In single mode the monitored vehicle is re-selected, whichever marker was
                     // hit.
                     if (activity.isSingleMode) {
-                        VehicleMonitorManager.getMonitor()?.vehicle?.let { vehicle ->
+                        VehicleMonitorManager.monitor?.vehicle?.let { vehicle ->
                             activity.setVehicle(vehicle, true, true)
                         }
                     } else {
@@ -36,9 +36,7 @@ class MarkersListener(
                         VehiclesManager.data
                             .first { vehicle -> vehicle.id == id.toInt() }
                             .also { vehicle ->
-                                VehicleMonitorManager.setMonitor(
-                                    VehicleMonitor(vehicle)
-                                )
+                                VehicleMonitorManager.monitor = VehicleMonitor(vehicle)
                             }
                     }
                 }

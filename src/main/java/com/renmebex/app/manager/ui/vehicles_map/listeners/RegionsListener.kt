@@ -16,7 +16,7 @@ class RegionsListener(
         when {
             data.isNotEmpty() -> {
                 mView.map.apply {
-                    setRegions(data)
+                    regions = data
                     showRegions = true
                 }
             }

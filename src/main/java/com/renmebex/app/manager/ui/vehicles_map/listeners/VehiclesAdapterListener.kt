@@ -16,7 +16,7 @@ class VehiclesAdapterListener(
      */
     override fun onSelected(data: VehicleModel) {
         view.hideSearch()
-        VehicleMonitorManager.setMonitor(VehicleMonitor(data))
+        VehicleMonitorManager.monitor = VehicleMonitor(data)
     }
 
     override fun onTrackingClicked(row: VehicleRow) {

@@ -24,7 +24,7 @@ class Adapter(list: ArrayList<VehicleCommandModel>) :
 
     override fun onBindViewHolder(holder: RecyclerViewHolder<CommandRow>, position: Int) {
         holder.row.model = filteredList[position]
-        holder.row.setListener(listener)
+        holder.row.listener = listener
     }
 
     /**

@@ -20,29 +20,27 @@ class RouteListener(mView: DailyTripPanel) : BaseDataListener<DailyTripPanel,
     private val dateFormat = DateFormat.getDateInstance(DateFormat.SHORT)
     override fun onDataLoaded(data: ArrayList<VehicleRoutePointModel>) {
         mView.state = ViewState.None
-        mView.setData(data)
+        mView.data = data
         mView.showAllPoints()
         if (data.isNotEmpty())
             // For a picked day the label comes from the first point's posDate; for -1 it reads
             // "today".
-            mView.setTripDate(
-                thenElse(
+            mView.tripDate = thenElse(
                     mView.selectedDate == -1,
                     mView.getString(R.string.today),
                     data[0].posDate
                 )
-            )
         else {
             // Start from now so repeated refreshes don't shift the date further back
             calendar.timeInMillis = System.currentTimeMillis()
             // selectedDate counts days back, e.g. 2 gives now minus two days. With -1 the label is
             // "today" instead.
             calendar.add(Calendar.DATE, mView.selectedDate * -1)
-            mView.setTripDate(thenElse(
+            mView.tripDate = thenElse(
                 mView.selectedDate == -1,
                 mView.getString(R.string.today),
                 dateFormat.format(calendar.time)
-            ))
+            )
         }
         // The loaded points are passed on only while a monitored vehicle exists.
         VehicleMonitorManager.monitor?.vehicle?.run {
@@ -52,7 +50,7 @@ class RouteListener(mView: DailyTripPanel) : BaseDataListener<DailyTripPanel,
 
     override fun onEmptyResult() {
         mView.state = ViewState.Message
-        mView.setMessage(R.string.no_data_was_found)
+        mView.message = R.string.no_data_was_found
         // Unlike onDataLoaded, this needs only a monitor, not a vehicle, to report the empty list.
         VehicleMonitorManager.monitor?.run {
             mView.onDailyTripLoaded(arrayListOf())

@@ -11,7 +11,7 @@ class EventsListener(mView: EventsListView) : BaseDataListener<EventsListView, A
         // An empty list goes to onEmptyResult instead of setData, so the view never shows an empty
         // list.
         if(data.isNotEmpty()){
-            mView.setData(data)
+            mView.data = data
             mView.state = ViewState.None
         }else{
             onEmptyResult()

@@ -69,7 +69,7 @@ fun FuelTankRowBinding.setModel(model: FuelTankModel?): SpeedometerGauge? {
         }
 
         // Red is set only when isBelowLevel returns 1; no branch here resets the color.
-        if(model.isBelowLevel() == 1){
+        if(model.isBelowLevel == 1){
             quantity.setTextColor(ctx.useColor(R.color.red))
         }
 

@@ -54,6 +54,6 @@ class Adapter(list: ArrayList<NotificationModel>) : RecyclerAdapter<Notification
 
         // The swipe direction follows the layout direction: one side for right-to-left settings,
         // the other otherwise.
-        notificationsList.addTouchCallback(deleteAction, deleteAction, thenElse(AppSettings.isRTL(), ItemTouchHelper.LEFT, ItemTouchHelper.RIGHT))
+        notificationsList.addTouchCallback(deleteAction, deleteAction, thenElse(AppSettings.isRTL, ItemTouchHelper.LEFT, ItemTouchHelper.RIGHT))
     }
 }

@@ -21,7 +21,7 @@ class TripsListener(mView: RecentTripsList) : BaseDataListener<RecentTripsList, 
         if (data.isNotEmpty()) {
             val model = data.first()
             model.isSelected = true
-            Repository.trips.getRoute(model.getRouteModel(mView.getDateTime()), RouteListener(mView, true))
+            Repository.trips.getRoute(model.getRouteModel(mView.dateTime), RouteListener(mView, true))
         }
     }
 

@@ -11,7 +11,7 @@ class ReportsListener(view: ReportsListView) : BaseDataListener<ReportsListView,
         // An empty list goes to onEmptyResult, so setData never gets an empty list and the state
         // is left as that path sets it.
         if (data.isNotEmpty()) {
-            mView.setData(data)
+            mView.data = data
             mView.state = ViewState.None
         }
         else onEmptyResult()

@@ -27,6 +27,6 @@ class Adapter(list: ArrayList<SensorModel>) : RecyclerAdapter<SensorModel, Senso
     }
 
     override fun onBindViewHolder(holder: RecyclerViewHolder<SensorRow>, position: Int) {
-        holder.row.setModel(filteredList[position])
+        holder.row.model = filteredList[position]
     }
 }

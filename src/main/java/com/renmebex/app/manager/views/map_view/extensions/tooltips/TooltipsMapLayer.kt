@@ -56,7 +56,7 @@ abstract class TooltipsMapLayer(
                             markers[data.id] = it })
                     }
                     else -> {
-                        setVehicle(data)
+                        vehicle = data
                     }
                 }
             }

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart 3.1.0's Description (a stand-in written for this project).
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+}
