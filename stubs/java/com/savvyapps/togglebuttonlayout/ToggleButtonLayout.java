@@ -96,6 +96,13 @@ public class ToggleButtonLayout extends LinearLayout {
         }
     }
 
+    /** Turns every toggle off, without calling the listener. */
+    public void reset() {
+        for (int i = 0; i < mToggles.size(); i++) {
+            show(i, false);
+        }
+    }
+
     private void show(int index, boolean toggled) {
         mToggles.get(index).mToggled = toggled;
         TextView view = mViews.get(index);

@@ -35,13 +35,12 @@ internal class TilesAdapter(mContext: Context, list: ArrayList<TileModel>) :
         } else holder = view.tag as ViewHolder
         val model = list[position]
         holder.name.text = context.getString(model.name)
-        holder.img.setImageDrawable(useDrawable(context, model.image))
+        holder.img.setImageDrawable(context.useDrawable(model.image))
         // Set on every bind, not just on inflate, because a recycled view keeps the background of
         // the row it last showed.
-        view?.background = if (model.key == AppSettings.mapTile) useDrawable(
-            context,
+        view?.background = if (model.key == AppSettings.mapTile) context.useDrawable(
             R.drawable.map_tile_background_selected
-        ) else useDrawable(context, R.drawable.map_tile_background_default)
+        ) else context.useDrawable(R.drawable.map_tile_background_default)
         return view!!
     }
 

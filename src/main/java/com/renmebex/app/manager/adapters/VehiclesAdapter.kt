@@ -30,15 +30,15 @@ internal class VehiclesAdapter(list: ArrayList<VehicleModel>, private val search
     var trackingPos = -1
 
     init {
-        filter = AdapterFilter(this)
+        setFilter(AdapterFilter(this))
     }
 
     fun getCallTo(): VehicleModel? {
-        return if (callToPos != -1) list[callToPos] else null
+        return if (callToPos != -1) filteredList[callToPos] else null
     }
 
     val trackingVehicle: VehicleModel?
-        get() = if (trackingPos != -1) list[trackingPos] else null
+        get() = if (trackingPos != -1) filteredList[trackingPos] else null
 
     var isTracking: Boolean
         get() = trackingPos == -1
@@ -62,7 +62,7 @@ internal class VehiclesAdapter(list: ArrayList<VehicleModel>, private val search
         holder.row.model = filteredList[position]
         holder.row.expandable = true
         holder.row.searchMode = searchMode
-        holder.row.tracking = trackingPos == position
+        holder.row.isTracking = trackingPos == position
         holder.row.expanded = expended.contains(position)
 
         // Listener for row events
@@ -85,7 +85,7 @@ internal class VehiclesAdapter(list: ArrayList<VehicleModel>, private val search
             }
         }
         notifyDataSetChanged()
-        filter?.filter()
+        getFilter_2()?.filter()
     }
 
     /**

@@ -13,4 +13,5 @@ val Boolean.toInt get() = thenElse(1, 0)
  * Both arguments are evaluated before the call, whichever one is returned.
  */
 fun <T> Boolean.thenElse(then: T, els: T): T = if (this) then else els
+@JvmName("thenElseOf")
 fun <T> thenElse(condition: Boolean, success: T, other: T): T = condition.thenElse(success, other)

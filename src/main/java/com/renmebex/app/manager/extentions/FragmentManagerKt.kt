@@ -15,7 +15,7 @@ fun FragmentManager.dialogInvalidUserName(context: Context, listener: (() -> Uni
         -1,
         R.string.close
     ).apply {
-        listener = object : CustomDialog.IListener {
+        this.listener = object : CustomDialog.IListener {
             // The listener runs on every dismissal, whether or not isAccepted is true; with no
             // listener this does nothing.
             override fun onDismiss(isAccepted: Boolean) = listener?.invoke() ?: Unit
@@ -30,7 +30,7 @@ fun FragmentManager.dialogWrongCredentials(context: Context, listener: (() -> Un
         -1,
         R.string.close
     ).apply {
-        listener = object : CustomDialog.IListener {
+        this.listener = object : CustomDialog.IListener {
             override fun onDismiss(isAccepted: Boolean) = listener?.invoke() ?: Unit
         }
     }.show(this, "customDialog")

@@ -1,6 +1,6 @@
 package com.renmebex.app.manager.interfaces
 
-import androidx.constraintlayout.motion.utils.ViewState
+import com.renmebex.app.manager.models.ViewState
 
 interface IView {
     var state: ViewState?

@@ -27,7 +27,7 @@ object CurrentUser {
 
   //----------------------------------------------- Username
 
-  val username: String
+  val username: String?
     get() = mUser.username
 
   //----------------------------------------------- Region

@@ -166,7 +166,7 @@ class NavigationManager(private val mView: Activity) {
    */
   fun toReport(file: File) =
     Intent(Intent.ACTION_SEND)
-    .setClipData(
+    .apply { setClipData(
       ClipData.newRawUri(
         "",
         FileProvider.getUriForFile(
@@ -175,7 +175,7 @@ class NavigationManager(private val mView: Activity) {
           file
         )
       )
-    )
+    ) }
     .also {
       mView.startActivity(
         Intent.createChooser(

@@ -19,14 +19,8 @@ data class ReportModel (
     /**
      * Declared in the body, so equals, hashCode and copy ignore these flags.
      */
-    private var isDisabled: Boolean = false
-    private var isSelected: Boolean = false
-
-    override fun isSelected(): Boolean = isSelected
-    override fun setSelected(isSelected: Boolean) { this.isSelected = isSelected }
-
-    override fun isDisabled(): Boolean = isDisabled
-    override fun setDisabled(isDisabled: Boolean) { this.isDisabled = isDisabled }
+    override var isDisabled: Boolean = false
+    override var isSelected: Boolean = false
 
     /**
      * All matches every report; Vehicle keeps only reports whose FILTER_VEHICLE_EXISTS flag is

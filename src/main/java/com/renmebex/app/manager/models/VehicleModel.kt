@@ -57,7 +57,7 @@ data class VehicleModel(
      * The tracked vehicle is compared by id, so its tracking color overrides the mode color.
      */
     val color
-        get() = if (TrackingManager.vehicle != null && id == TrackingManager.vehicle?.id) R.color.vehicle_mode_tracking else mode.color
+        get() = if (TrackingManager.vehicle != null && id == TrackingManager.vehicle?.id) R.color.vehicle_mode_tracking else mode.getColor()
 
 
     // -1111.0 marks an unknown coordinate
@@ -71,7 +71,7 @@ data class VehicleModel(
         get() = hasCamera == 1
 
     val drawable: Int
-        get() = mode.drawable
+        get() = mode.getDrawable()
 
 
     override fun filter(string: String, mode: String): Boolean {

@@ -27,23 +27,23 @@ class VehicleMonitor(val vehicle: VehicleModel) {
      */
     private val mInfo : MutableLiveData<GetVehicleResultModel?> by lazy {  MutableLiveData<GetVehicleResultModel?>(null) }
     private val mEvent : MutableLiveData<VehicleLastEventInfoModel?> by lazy {  MutableLiveData<VehicleLastEventInfoModel?>(null) }
-    private val mTrace : MutableLiveData<ArrayList<VehicleTracePointModel>?> by lazy {  MutableLiveData(ArrayList<VehicleTracePointModel>()) }
+    private val mTrace : MutableLiveData<ArrayList<VehicleTracePointModel>> by lazy {  MutableLiveData(ArrayList<VehicleTracePointModel>()) }
 
     private var isMonitoring = false
     private var isTracing = false
     /**
      * Kept so removeListeners can detach these observers before their owners are destroyed.
      */
-    private var mInfoOwners = ArrayList<Observer<GetVehicleResultModel>>()
-    private var mEventOwners = ArrayList<Observer<VehicleLastEventInfoModel>>()
+    private var mInfoOwners = ArrayList<Observer<GetVehicleResultModel?>>()
+    private var mEventOwners = ArrayList<Observer<VehicleLastEventInfoModel?>>()
     private var mTraceOwners = ArrayList<Observer<java.util.ArrayList<VehicleTracePointModel>>>()
 
-    public fun addInfoListener(owner: LifecycleOwner, observer: Observer<GetVehicleResultModel>) {
+    public fun addInfoListener(owner: LifecycleOwner, observer: Observer<GetVehicleResultModel?>) {
         mInfoOwners.add(observer)
         mInfo.observe(owner, observer)
     }
 
-    public fun addLastEventListener(owner: LifecycleOwner, observer: Observer<VehicleLastEventInfoModel>) {
+    public fun addLastEventListener(owner: LifecycleOwner, observer: Observer<VehicleLastEventInfoModel?>) {
         mEventOwners.add(observer)
         mEvent.observe(owner, observer)
     }

@@ -27,7 +27,7 @@ class VehiclesService : JobService(), IDataListener<ArrayList<VehicleModel>> {
 
     override fun onStartJob(params: JobParameters): Boolean {
         log("Services::Vehicles::onStartJob")
-        Repository.vehicles.getAll(GetVehiclesModel(version = -1L), listener = this)
+        Repository.vehicles.getAll(GetVehiclesModel(lastSeconds = -1L), listener = this)
         return true
     }
 
@@ -39,7 +39,7 @@ class VehiclesService : JobService(), IDataListener<ArrayList<VehicleModel>> {
 
     private fun reload() {
         Executors.newSingleThreadScheduledExecutor().schedule({
-            Repository.vehicles.getAll(GetVehiclesModel(version = mLastUpdate), listener = this)
+            Repository.vehicles.getAll(GetVehiclesModel(lastSeconds = mLastUpdate), listener = this)
         }, 20000, TimeUnit.MILLISECONDS)
     }
 

@@ -21,7 +21,7 @@ class FuelTanksDataService : BaseDataService(), IFuelTanksDataSource {
      * @param listener - the listener to react to request result
      */
     override fun getAll(data: GetFuelTanksStatusModel, listener: IDataListener<ArrayList<FuelTankModel>>?) {
-        get(Endpoints.fuelTanks.getAll + "?" + data.urlParams, TypeTokens.fuelTanks, listener)
+        get(Endpoints.fuelTanks.getAll + "?" + data.getUrlParams(), TypeTokens.fuelTanks, listener)
     }
 
     /**

@@ -67,7 +67,7 @@ class VehicleDataService : BaseDataService(), IVehicleDataSource {
      * @param listener - the listener to react to request result
      */
     override fun getEvents(data: GetEventsModel, listener: IDataListener<ArrayList<EventModel>>?) {
-        get(Endpoints.vehicle.getEvents + "?" + data.urlParams, TypeTokens.events, listener)
+        get(Endpoints.vehicle.getEvents + "?" + data.getUrlParams(), TypeTokens.events, listener)
     }
 
     /**
@@ -97,7 +97,7 @@ class VehicleDataService : BaseDataService(), IVehicleDataSource {
      * @param listener - the listener to react to request result
      */
     override fun getRoute(data: GetRouteModel, listener: IDataListener<ArrayList<VehicleRoutePointModel>>?) {
-        get(Endpoints.vehicle.getRoute + "?" + data.urlParams, TypeTokens.routePoints, listener)
+        get(Endpoints.vehicle.getRoute + "?" + data.getUrlParams(), TypeTokens.routePoints, listener)
     }
 
     /**
@@ -107,7 +107,7 @@ class VehicleDataService : BaseDataService(), IVehicleDataSource {
      * @param listener - the listener to react to request result
      */
     override fun getSpeeds(data: GetSpeedsModel, listener: IDataListener<ArrayList<VehicleSpeedModel>>?) {
-        get(Endpoints.vehicle.getSpeeds + "?" + data.urlParams, TypeTokens.vehicleSpeeds, listener)
+        get(Endpoints.vehicle.getSpeeds + "?" + data.getUrlParams(), TypeTokens.vehicleSpeeds, listener)
     }
 
     /**
@@ -137,6 +137,6 @@ class VehicleDataService : BaseDataService(), IVehicleDataSource {
      * @param listener - the listener to react to request result
      */
     override fun getTimeBreakDown(data: GetTimeBreakDownModel, listener: IDataListener<TimeBreakDownModel>?) {
-        get(Endpoints.vehicle.getTimeBreakdown + "?" + data.urlParams, TypeTokens.timeBreakdown, listener)
+        get(Endpoints.vehicle.getTimeBreakdown + "?" + data.getUrlParams(), TypeTokens.timeBreakdown, listener)
     }
 }

@@ -24,10 +24,10 @@ class RecyclerTouchCallback<T>(
     directions: Int
 ): ItemTouchHelper.SimpleCallback(0, directions) {
 
-    private val leftBackground  = ColorDrawable( universalGetColor(context, leftAction.bgColorId) )
-    private val rightBackground = ColorDrawable( universalGetColor(context, rightAction.bgColorId) )
-    private val leftIcon        = useDrawable(context, leftAction.iconId)
-    private val rightIcon       = useDrawable(context, rightAction.iconId)
+    private val leftBackground  = ColorDrawable( context.universalGetColor(leftAction.bgColorId) )
+    private val rightBackground = ColorDrawable( context.universalGetColor(rightAction.bgColorId) )
+    private val leftIcon        = context.useDrawable(leftAction.iconId)
+    private val rightIcon       = context.useDrawable(rightAction.iconId)
     private val iconMargin      = context.resources.getDimension(R.dimen.swipe_icon_margin).toInt()
 
     /**
@@ -36,8 +36,8 @@ class RecyclerTouchCallback<T>(
      */
     fun init() {
 
-        leftIcon?.let { useTint(it, context, leftAction.iconColorId) }
-        rightIcon?.let { useTint(it, context, rightAction.iconColorId) }
+        leftIcon?.let { it.useTint(context, leftAction.iconColorId) }
+        rightIcon?.let { it.useTint(context, rightAction.iconColorId) }
 
     }
 

@@ -109,7 +109,7 @@ class AddServiceActivity : BaseActivity<ActivityAddServiceBinding>() {
 
   private val isFormEmpty: Boolean
     get() {
-      val isEmpty = mBinding.fldAddServicePersonName.toString().isEmpty()
+      val isEmpty = mBinding.fldAddServicePersonName.getToString().isEmpty()
       if (isEmpty) {
         errorToast(R.string.name_is_required)
       }
@@ -122,14 +122,14 @@ class AddServiceActivity : BaseActivity<ActivityAddServiceBinding>() {
       model.id = -1
       // "-1" when no vehicle is being monitored
       model.vehicleBbId = VehicleMonitorManager.monitor?.vehicle?.bbId ?: "-1"
-      model.cost = mBinding.fldAddServiceCost.toDouble
-      model.odometer = mBinding.fldAddServiceOdometer.toInt
+      model.cost = mBinding.fldAddServiceCost.getToDouble()
+      model.odometer = mBinding.fldAddServiceOdometer.getToInt()
       // Comment and description are both taken from the same description field.
-      model.comment = mBinding.fldAddServiceDescription.toString()
-      model.engineHours = mBinding.fldAddServiceEngineHours.toInt
-      model.description = mBinding.fldAddServiceDescription.toString()
+      model.comment = mBinding.fldAddServiceDescription.getToString()
+      model.engineHours = mBinding.fldAddServiceEngineHours.getToInt()
+      model.description = mBinding.fldAddServiceDescription.getToString()
       model.changedUserName = CurrentUser.username
-      model.personName = mBinding.fldAddServicePersonName.toString()
+      model.personName = mBinding.fldAddServicePersonName.getToString()
       // Uses the adapter's item id for the selected row, not its position.
       model.typeId = mBinding.fldAddServiceType.selectedItemId.toInt()
       // Joined as date text, a space, then time text.
@@ -145,7 +145,7 @@ class AddServiceActivity : BaseActivity<ActivityAddServiceBinding>() {
     get() = mAdapter.list
     set(value) {
       // The list is filled in place, so the adapter must be told the data changed.
-      replaceAll(mAdapter.list, value)
+      mAdapter.list.replaceAll(value)
       mAdapter.notifyDataSetChanged()
     }
 }

@@ -156,7 +156,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(),
     protected open fun beforeLogout() {
         AppSettings.authToken = ""
         TrackingManager.vehicle = null
-        AuthManager.loggedIn = false
+        AuthManager.isLoggedIn = false
     }
 
     /**

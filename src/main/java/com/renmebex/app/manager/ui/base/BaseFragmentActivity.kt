@@ -117,7 +117,7 @@ abstract class BaseFragmentActivity<T : ViewBinding>: FragmentActivity(), Activi
     protected open fun beforeLogout() {
         AppSettings.authToken = ""
         TrackingManager.vehicle = null
-        AuthManager.loggedIn = false
+        AuthManager.isLoggedIn = false
     }
 
     protected fun restartActivity() {

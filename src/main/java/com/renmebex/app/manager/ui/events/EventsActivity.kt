@@ -70,7 +70,7 @@ class EventsActivity: BaseActivity<ActivityEventsBinding>() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.action_filter -> toggleFilter(mBinding, item)
+            R.id.action_filter -> mBinding.toggleFilter(item)
             R.id.action_manual -> ManualDialogFragment.show(supportFragmentManager, "EVENTS")
             R.id.action_map -> navigator.toVehiclesMap()
         }

@@ -55,7 +55,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
 
         setContentView(mBinding.root)
 
-        VehiclesManager.data = mutableListOf()
+        VehiclesManager.data = arrayListOf()
 
         ContextManager.updateConfiguration(applicationContext)
 
@@ -94,8 +94,8 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
     }
 
     val channelName get() = getString(R.string.notification_channel_name)
-    val appId get() = getInteger(this, R.integer.appId)
-    val deviceType get() = getInteger(this, R.integer.deviceType)
+    val appId get() = getInteger(R.integer.appId)
+    val deviceType get() = getInteger(R.integer.deviceType)
 
     var userName: String
         get() = mBinding.username.text.toString()
@@ -122,10 +122,10 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
             Repository.user.login(mLoginModel, LoginListener(this))
         } else if (isUsernameNotValid) {
             state = ViewState.None
-            dialogInvalidUserName(supportFragmentManager, this)
+            supportFragmentManager.dialogInvalidUserName(this)
         } else {
             state = ViewState.None
-            dialogWrongCredentials(supportFragmentManager, this) { state = ViewState.None }
+            supportFragmentManager.dialogWrongCredentials(this) { state = ViewState.None }
         }
     }
 
@@ -139,7 +139,7 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
     }
 
     internal fun onNextStep() {
-        AuthManager.loggedIn = true
+        AuthManager.isLoggedIn = true
         AppManager.startServices(this)
         if (NavigationSource.from(intent.getIntExtra("navSource", 0)).isVehicles())
             navigator.toVehicles()
@@ -149,13 +149,13 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
     fun onLoginFailed(showMessage: Boolean) {
         mIsLoggedIn = false
         AppSettings.authToken = ""
-        AuthManager.loggedIn = false
+        AuthManager.isLoggedIn = false
         state = ViewState.None
         if (AppSettings.rememberMe && AppSettings.username.contains("@")) {
             userName = AppSettings.username
             password = AppSettings.password
         }
-        if (showMessage) dialogWrongCredentials(supportFragmentManager, this) { state = ViewState.None }
+        if (showMessage) supportFragmentManager.dialogWrongCredentials(this) { state = ViewState.None }
     }
 
     private fun startBio(callback: (() -> Unit)? = null) {

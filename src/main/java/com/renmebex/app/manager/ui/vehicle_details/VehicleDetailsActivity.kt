@@ -47,7 +47,7 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
      */
     var isTrackingButtonSelected: Boolean
         get() = mBinding.vehicleDetails.isTracking
-        set(value) = mBinding.vehicleDetails.tracking = value
+        set(value) { mBinding.vehicleDetails.isTracking = value }
 
     private var data = arrayListOf<EventsCountModel>()
 
@@ -91,7 +91,7 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
         TrackingManager.addVehicleListener(this) {
             // The tracking mark is on when the tracked vehicle's id equals the monitored vehicle's
             // id.
-            mBinding.vehicleDetails.tracking = it?.id == VehicleMonitorManager.monitor?.vehicle?.id
+            mBinding.vehicleDetails.isTracking = it?.id == VehicleMonitorManager.monitor?.vehicle?.id
         }
 
         // Buttons are wired before any request starts.
@@ -147,9 +147,9 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
             // Month-to-date range: from the first day of the current month to today.
             Repository.vehicle.getTimeBreakDown(
                 GetTimeBreakDownModel(
-                    dateFrom = DateTimeUtils.getDateOfFirstDayInMonth(),
-                    dateTo = DateTimeUtils.getCurrentDate(),
-                    bbId = it.vehicle?.bbId ?: "",
+                    from = DateTimeUtils.getDateOfFirstDayInMonth(),
+                    to = DateTimeUtils.getCurrentDate(),
+                    vehicleBBId = it.vehicle?.bbId ?: "",
                     deviceType = it.vehicle.deviceType,
                     groupId = it.vehicle.groupId
                 ),

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import com.renmebex.app.manager.R
 import com.renmebex.app.manager.databinding.ActivityVehicleReportsBinding
-import com.renmebex.app.manager.extentions.getVisibleElseGone
+import com.renmebex.app.manager.extentions.visibleElseGone
 import com.renmebex.app.manager.managers.VehicleMonitorManager
 import com.renmebex.app.manager.models.ReportMode
 import com.renmebex.app.manager.models.ViewState
@@ -31,7 +31,7 @@ class VehicleReportsActivity : BaseActivity<ActivityVehicleReportsBinding>() {
             super.state = value
 
             // The progress overlay is shown only in Wait; every other state sets it to GONE.
-            mBinding.progressBarHolder.visibility = getVisibleElseGone(state.isWait())
+            mBinding.progressBarHolder.visibility = state.isWait().visibleElseGone
         }
 
     // endregion

@@ -93,7 +93,7 @@ class VehiclesActivity : BaseActivity<ActivityVehiclesBinding>() {
 
         TrackingManager.addVehicleListener(this) {
             // Tracking is on whenever a vehicle is set, and null turns it off.
-            mBinding.vehiclesList.tracking = it != null
+            mBinding.vehiclesList.isTracking = it != null
             mBinding.vehiclesList.refresh()
         }
     }
@@ -162,7 +162,7 @@ class VehiclesActivity : BaseActivity<ActivityVehiclesBinding>() {
         // Without location permission, tracking is cancelled and the list is redrawn without the
         // tracking mark.
         TrackingManager.vehicle = null
-        mBinding.vehiclesList.tracking = false
+        mBinding.vehiclesList.isTracking = false
         mBinding.vehiclesList.refresh()
     }
 

@@ -201,7 +201,7 @@ class VehiclesMapActivity : BaseActivity<ActivityVehiclesMapBinding>() {
         mBinding.onVehiclesListChanged(this, data)
     }
 
-    private fun onLocationChanged(data: Location) = mBinding.onLocationChanged(data)
+    private fun onLocationChanged(data: Location?) = mBinding.onLocationChanged(data)
 
     /**
      * A trace and a daily route are exclusive: starting one removes the other's layer.
@@ -255,7 +255,7 @@ class VehiclesMapActivity : BaseActivity<ActivityVehiclesMapBinding>() {
      */
     fun onDailyTripLoaded(data: ArrayList<VehicleRoutePointModel>) {
         if (data.isNotEmpty()) {
-            mBinding.map.route = ArrayList(data.map { it.mapModel })
+            mBinding.map.route = ArrayList(data.map { it.getMapModel() })
             data.last().let { model ->
                 setVehicleLocation(
                     source = "onDailyTripLoaded",

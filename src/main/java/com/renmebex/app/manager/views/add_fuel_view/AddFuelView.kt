@@ -29,8 +29,8 @@ class AddFuelView: LinearLayout {
      * Falls back to 0 when no monitor or vehicle is selected.
      */
     val vehicleId: Int get() = VehicleMonitorManager.monitor?.vehicle?.id?: 0
-    val quantity: Int get() = mBinding.fldAddFuelQuantity.toInt
-    val odometer: Int get() = mBinding.fldAddFuelOdometer.toInt
+    val quantity: Int get() = mBinding.fldAddFuelQuantity.getToInt()
+    val odometer: Int get() = mBinding.fldAddFuelOdometer.getToInt()
     val date: String get() = "${mBinding.fldAddFuelDate.text} ${mBinding.fldAddFuelTime.text}"
     val time: String get() = "${mBinding.fldAddFuelDate.text} ${mBinding.fldAddFuelTime.text}"
     /**
@@ -56,20 +56,20 @@ class AddFuelView: LinearLayout {
         // Attaches the inflated layout to this view, so the binding must exist before any field is
         // touched below.
         mBinding = AddFuelViewBinding.inflate(LayoutInflater.from(context), this, true)
-        mBinding.fldAddFuelTime.text = mCalendar.timeText
-        mBinding.fldAddFuelDate.text = mCalendar.date
+        mBinding.fldAddFuelTime.text = getTimeText(mCalendar)
+        mBinding.fldAddFuelDate.text = getDate(mCalendar)
 
         mBinding.fldAddFuelTime.setOnClickListener {
-            context.showTimePicker {
-                mBinding.fldAddFuelTime.text = it.timeText
+            showTimePicker(context) {
+                mBinding.fldAddFuelTime.text = getTimeText(it)
             }
         }
 
         mBinding.fldAddFuelDate.setOnClickListener {
             // The picker opens on the date currently shown in the field, so earlier picks carry
             // over.
-            context.showDatePicker(mBinding.fldAddFuelDate.text.toString().dateToCalendar()) {
-                mBinding.fldAddFuelDate.text = it.date
+            showDatePicker(context, dateToCalendar(mBinding.fldAddFuelDate.text.toString())) {
+                mBinding.fldAddFuelDate.text = getDate(it)
             }
         }
     }
@@ -83,8 +83,8 @@ class AddFuelView: LinearLayout {
      * Clears the odometer and quantity inputs, and resets date and time from mCalendar.
      */
     fun reset() {
-        mBinding.fldAddFuelTime.text = mCalendar.timeText
-        mBinding.fldAddFuelDate.text = mCalendar.date
+        mBinding.fldAddFuelTime.text = getTimeText(mCalendar)
+        mBinding.fldAddFuelDate.text = getDate(mCalendar)
         mBinding.fldAddFuelOdometer.clear()
         mBinding.fldAddFuelQuantity.clear()
     }

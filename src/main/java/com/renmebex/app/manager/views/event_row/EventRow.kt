@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.renmebex.app.manager.R
 import com.renmebex.app.manager.databinding.EventRowBinding
-import com.renmebex.app.manager.extentions.getVisibleElseGone
+import com.renmebex.app.manager.extentions.visibleElseGone
 import com.renmebex.app.manager.extentions.useColor
 import com.renmebex.app.manager.models.EventModel
 import com.renmebex.app.manager.recycler_adapter.listeners.IAdapterListener
@@ -79,7 +79,7 @@ class EventRow : LinearLayout {
                 // Rows bound from a model always tint the acked icon this color; only its
                 // visibility varies, shown when ia is 1.
                 ackedThumbnail = R.color.blue_grey_dark
-                mBinding.eventAcked.apply { visibility = getVisibleElseGone(it.ia == 1) }
+                mBinding.eventAcked.apply { visibility = (it.ia == 1).visibleElseGone }
             }
         }
 
@@ -90,7 +90,7 @@ class EventRow : LinearLayout {
             field = value
             // -1 skips tinting, so any filter already on the icon is kept.
             if (value != -1){
-                mBinding.eventThumbnail.setColorFilter(useColor(context,value), PorterDuff.Mode.SRC_IN)
+                mBinding.eventThumbnail.setColorFilter(context.useColor(value), PorterDuff.Mode.SRC_IN)
             }
         }
 
@@ -98,7 +98,7 @@ class EventRow : LinearLayout {
         set(value) {
             field = value
             if (value != -1){
-                mBinding.eventAcked.setColorFilter(useColor(context,value), PorterDuff.Mode.SRC_IN)
+                mBinding.eventAcked.setColorFilter(context.useColor(value), PorterDuff.Mode.SRC_IN)
             }
         }
 

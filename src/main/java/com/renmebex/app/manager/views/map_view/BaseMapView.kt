@@ -85,7 +85,7 @@ abstract class BaseMapView : MapView {
     }
 
     private fun focusOn(pos: MapPos?, zoom: Boolean) {
-        log(this,"setVehicleLocation::focusOn-3::focus=${zoom}")
+        log("setVehicleLocation::focusOn-3::focus=${zoom}")
         if (pos != null && zoom) {
             // Animates over 0.5 s, then zooms to a fixed 18.
             setFocusPos(pos, 0.5f)

@@ -21,7 +21,7 @@ class NotificationInfoPanel : FrameLayout {
     var model: NotificationModel? = null
         set(value) {
             field = value
-            mAdapter.replaceAll(value?.infoList ?: arrayListOf())
+            mAdapter.replaceAll(value?.getInfoList() ?: arrayListOf())
         }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {

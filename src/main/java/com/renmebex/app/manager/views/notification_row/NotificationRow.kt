@@ -123,10 +123,10 @@ class NotificationRow : LinearLayout {
         val attr = context.obtainStyledAttributes(attrs, R.styleable.NotificationRow)
 
         // wasRead is read before type so the type setter sees it when choosing the tint.
-        wasRead = attr.getBoolean(R.styleable.NotificationRow_wasRead, false)
+        wasRead = attr.getBoolean(R.styleable.NotificationRow_notificationWaRead, false)
         title = attr.getString(R.styleable.NotificationRow_notificationTitle) ?: ""
         message = attr.getString(R.styleable.NotificationRow_notificationMessage) ?: ""
-        type = attr.getInteger(R.styleable.NotificationRow_noteType, 1)
+        type = attr.getInteger(R.styleable.NotificationRow_notificationType, 1)
 
         attr.recycle()
 

@@ -42,9 +42,9 @@ class NotificationsListView : LinearLayout, SearchView.OnQueryTextListener {
     }
 
     var filterMode: String
-        get() = mAdapter.getFilter()?.mode ?: "-1"
+        get() = mAdapter.getFilter_2()?.mode ?: "-1"
         set(value) {
-            mAdapter.getFilter()?.also { it.mode = value }
+            mAdapter.getFilter_2()?.also { it.mode = value }
         }
 
     var listener: Adapter.IListener?

@@ -39,9 +39,9 @@ class RecentTripsList : BaseView<ArrayList<RecentTripModel>> {
         }
     }
 
-    override fun getData(): ArrayList<RecentTripModel> = mAdapter.list
-
-    override fun setData(value: ArrayList<RecentTripModel>) {
+    override var data: ArrayList<RecentTripModel>
+        get() = mAdapter.list
+        set(value) {
         mAdapter.replaceAll(value)
 
         mBinding.list.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
@@ -51,24 +51,24 @@ class RecentTripsList : BaseView<ArrayList<RecentTripModel>> {
         // wait or error message.
         if (value.isEmpty() && state.isNone())
             message = R.string.empty_result
-    }
+        }
 
-    override fun getState(): ViewState = super.state
-
-    override fun setState(value: ViewState) {
+    override var state: ViewState
+        get() = super.state
+        set(value) {
         super.state = value
 
         mBinding.message.visibility = if (value.isMessage()) View.VISIBLE else View.GONE
         // The pull-to-refresh spinner follows the wait state, so it stops when the state leaves
         // wait.
         mBinding.refreshLayout.isRefreshing = value.isWait()
-    }
+        }
 
-    override fun getMessageString(): String = mBinding.message.text.toString()
-
-    override fun setMessageString(value: String) {
+    override var messageString: String
+        get() = mBinding.message.text.toString()
+        set(value) {
         mBinding.message.text = value
-    }
+        }
 
     var tripDate: String
         get() = mBinding.btnDate.text.toString()

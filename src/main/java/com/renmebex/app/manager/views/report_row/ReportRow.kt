@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import com.renmebex.app.manager.R
 import com.renmebex.app.manager.databinding.ReportRowBinding
 import com.renmebex.app.manager.extentions.getString
-import com.renmebex.app.manager.extentions.getVisibleElseGone
+import com.renmebex.app.manager.extentions.visibleElseGone
 import com.renmebex.app.manager.managers.AppSettings
 import com.renmebex.app.manager.models.ReportModel
 import com.renmebex.app.manager.models.ReportRange

@@ -77,9 +77,9 @@ class ReportsListView : BaseView<ArrayList<ReportModel>>, SearchView.OnQueryText
     var vehicle: VehicleModel? = null
 
     var filterMode
-        get() = mAdapter.filter?.mode ?: "-1"
+        get() = mAdapter.getFilter_2()?.mode ?: "-1"
         set(value) {
-            mAdapter.filter?.mode = value
+            mAdapter.getFilter_2()?.mode = value
         }
 
     override fun onQueryTextSubmit(query: String): Boolean {

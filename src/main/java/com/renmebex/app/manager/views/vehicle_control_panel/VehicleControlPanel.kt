@@ -254,7 +254,7 @@ class VehicleControlPanel : LinearLayout, ViewTreeObserver.OnDrawListener, Lifec
     fun slideDown() {
         mMinified = true
         mBinding.infoContainer.slideDownTo(
-            mBinding.infoHeader.height + mBinding.vehicleName.height,
+            (mBinding.infoHeader.height + mBinding.vehicleName.height).toFloat(),
             true
         )
     }

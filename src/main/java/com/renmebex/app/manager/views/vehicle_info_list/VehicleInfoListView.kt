@@ -58,12 +58,12 @@ class VehicleInfoListView : BaseView<ArrayList<VehicleInfoRowModel>>, SearchView
         }
 
     var filterMode: String
-        get() = mAdapter.filter?.mode ?: "-1"
+        get() = mAdapter.getFilter_2()?.mode ?: "-1"
         set(value) {
-            mAdapter.filter?.mode = value
+            mAdapter.getFilter_2()?.mode = value
         }
 
-    var listener: Adapter.IListener
+    var listener: Adapter.IListener?
         get() = mAdapter.listener
         set(value) {
             mAdapter.listener = value

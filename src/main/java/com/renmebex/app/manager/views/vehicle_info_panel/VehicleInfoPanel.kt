@@ -147,15 +147,15 @@ class VehicleInfoPanel : RelativeLayout, LifecycleOwner {
     private fun setInfo(data: VehicleLastEventInfoModel?) {
         when {
             data != null && data.vehicleId.isNotNullOrEmpty() -> {
-                mBinding.rpm.value = data.rpm
-                mBinding.speed.value = data.speed
-                mBinding.fuel.value = data.fuelLevel
-                mBinding.location.text = data.location
-                mBinding.odometer.value = data.odometer
-                mBinding.heading.value = data.headingVal
-                mBinding.battery.value = data.batteryLevel
-                mBinding.engineHours.value = data.engineHours
-                mBinding.temperature.value = data.engineTemperature
+                mBinding.rpm.value = data.getRpm()
+                mBinding.speed.value = data.getSpeed()
+                mBinding.fuel.value = data.getFuelLevel()
+                mBinding.location.text = data.getLocation()
+                mBinding.odometer.value = data.getOdometer()
+                mBinding.heading.value = data.getHeadingVal()
+                mBinding.battery.value = data.getBatteryLevel()
+                mBinding.engineHours.value = data.getEngineHours()
+                mBinding.temperature.value = data.getEngineTemperature()
                 mBinding.satellites.value =
                     data.satellites.toString().ifEmpty { context.getString(R.string.n_a) }
                 mBinding.heading.iconRotation = data.heading.toFloat()

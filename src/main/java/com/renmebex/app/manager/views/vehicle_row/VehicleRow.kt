@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.renmebex.app.manager.R
 import com.renmebex.app.manager.databinding.VehicleRowBinding
-import com.renmebex.app.manager.extentions.getGoneElseVisible
-import com.renmebex.app.manager.extentions.getInvisibleElseVisible
-import com.renmebex.app.manager.extentions.getVisibleElseGone
+import com.renmebex.app.manager.extentions.goneElseVisible
+import com.renmebex.app.manager.extentions.invisibleElseVisible
+import com.renmebex.app.manager.extentions.visibleElseGone
 import com.renmebex.app.manager.extentions.useColorFilter
 import com.renmebex.app.manager.managers.TrackingManager
 import com.renmebex.app.manager.models.VehicleModel

@@ -60,13 +60,13 @@ class VehicleSpeedChartView : RelativeLayout {
 	private fun setDataChart(speedsList: ArrayList<VehicleSpeedModel>): ArrayList<Entry> = ArrayList<Entry>().apply entries@{
 		// Each sample becomes one point, with x from pm and y from sp, in list order.
 		speedsList.mapTo(ArrayList(speedsList.size)) { add(Entry(it.pm.toFloat(), it.sp.toFloat())) }
-		log(this, "speeds=$size")
+		log("speeds=$size")
 
 		mBinding.chart.apply {
 			minSpeed = 0f
 			// The chart ceiling is the largest sp in the list, and 120 is used only when the list
 			// is empty. For example, sp values 40, 95 and 72 give a range of 0 to 95.
-			maxSpeed = speedsList.maxByOrNull { it.sp }?.sp ?: 120
+			maxSpeed = speedsList.maxByOrNull { it.sp }?.sp?.toFloat() ?: 120f
 			addLineData(VehicleLineDataSet(context, this@entries, "DataSet 1"))
 		}
 	}

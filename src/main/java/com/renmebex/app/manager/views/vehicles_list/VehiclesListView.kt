@@ -47,11 +47,11 @@ class VehiclesListView : BaseView<ArrayList<VehicleModel>>, SearchView.OnQueryTe
 		}
 
 	var filterMode: String
-		get() = mAdapter.filter?.mode ?: "-1"
+		get() = mAdapter.getFilter_2()?.mode ?: "-1"
 		set(value) {
-			mAdapter.filter?.mode = value
+			mAdapter.getFilter_2()?.mode = value
 		}
-	var listener: VehiclesAdapter.IListener?
+	internal var listener: VehiclesAdapter.IListener?
 		get() = mAdapter.listener
 		set(value) {
 			mAdapter.listener = value
@@ -62,7 +62,7 @@ class VehiclesListView : BaseView<ArrayList<VehicleModel>>, SearchView.OnQueryTe
 			mAdapter.isTracking = value
 		}
 	val trackingVehicle get() = mAdapter.trackingVehicle
-	val callTo get() = mAdapter.callTo
+	val callTo get() = mAdapter.getCallTo()
 
 	override fun onQueryTextSubmit(query: String): Boolean {
 		mAdapter.filter?.filter(query)
@@ -104,8 +104,8 @@ class VehiclesListView : BaseView<ArrayList<VehicleModel>>, SearchView.OnQueryTe
 		recycle()
 	}
 
-	fun refresh() = mAdapter.apply {
-		filter?.filter()
+	internal fun refresh() = mAdapter.apply {
+		getFilter_2()?.filter()
 		notifyDataSetChanged()
 	}
 

@@ -14,7 +14,7 @@ class ServicesListener(mView: AddServiceActivity) :
         mView
     ) {
     override fun onDataLoaded(data: ServiceModel) {
-        successToast(mView, R.string.service_has_been_added_successfully)
+        mView.successToast(R.string.service_has_been_added_successfully)
         // The form is cleared before leaving, so its inputs are reset if this screen is shown
         // again.
         mView.emptyForm()
@@ -26,8 +26,8 @@ class ServicesListener(mView: AddServiceActivity) :
      * shows the generic server error text.
      */
     override fun onError(error: ServerExceptionModel) {
-        errorToast(
-            mView, thenElse(
+        mView.errorToast(
+            thenElse(
                 error.isRecordExists(),
                 R.string.service_already_exists, R.string.unknown_server_error
             )

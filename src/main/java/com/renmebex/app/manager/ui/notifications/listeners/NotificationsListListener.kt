@@ -7,7 +7,7 @@ import com.renmebex.app.manager.views.notifications_list.adapter.Adapter
 class NotificationsListListener(private val mView: NotificationsActivity) :
     Adapter.IListener {
     override fun onSelected(data: NotificationModel) {
-        mView.model = data
+        mView.setModel(data)
         // The model is set before the panel is shown so the panel opens on the selected item.
         mView.showPanel = true
     }

@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.renmebex.app.manager.R
 import com.renmebex.app.manager.extentions.afterTextChanged
-import com.renmebex.app.manager.extentions.getVisibleElseGone
+import com.renmebex.app.manager.extentions.visibleElseGone
 import com.renmebex.app.manager.extentions.onTagChangeListener
 import com.renmebex.app.manager.managers.AppSettings
 
@@ -36,7 +36,7 @@ class SitesDialog(context: Context, layoutInflater : LayoutInflater)
         val customUrl = view.findViewById<EditText>(R.id.customSiteUrl)
         customUrl.hint = customUrl.context.getString(R.string.custom_url)
         customUrl.setText(AppSettings.siteUrl)
-        customUrl.visibility = getVisibleElseGone(isCustomSite())
+        customUrl.visibility = isCustomSite().visibleElseGone
         // Empty input is ignored, so clearing the field keeps the last stored URL.
         customUrl.afterTextChanged { if (it.isNotEmpty()) {
             AppSettings.siteUrl = it
@@ -44,7 +44,7 @@ class SitesDialog(context: Context, layoutInflater : LayoutInflater)
         }}
 
         sitesList.onTagChangeListener {
-            customUrl.visibility = getVisibleElseGone(it == SITE_CS)
+            customUrl.visibility = (it == SITE_CS).visibleElseGone
             // Any tag other than il, mx or cs, including qa, maps to the beta URL. Custom takes
             // the field's current text, which may be empty.
             AppSettings.siteUrl = when (it) {

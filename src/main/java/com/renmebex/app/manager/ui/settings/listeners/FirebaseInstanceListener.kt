@@ -24,8 +24,8 @@ class FirebaseInstanceListener(private val mView: SettingsActivity) : OnComplete
         }
         val model = SaveNotificationModel(
             result.result.toString(),
-            mView.deviceType,
-            mView.appId,
+            mView.getDeviceType(),
+            mView.getAppId(),
             AppSettings.pushNotifications
         )
         Repository.user.saveNotification(model, null)

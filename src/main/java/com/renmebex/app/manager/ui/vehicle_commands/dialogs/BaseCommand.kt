@@ -4,7 +4,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
-import com.renmebex.app.manager.extentions.getVisibleElseInvisible
+import com.renmebex.app.manager.extentions.visibleElseInvisible
 import com.renmebex.app.manager.extentions.log
 import com.renmebex.app.manager.managers.Repository
 import com.renmebex.app.manager.models.SendCommandModel
@@ -54,10 +54,10 @@ abstract class BaseCommand<T : ViewBinding>(
     override var state: ViewState = ViewState.None
         set(value) {
             field = value
-            log(this, "Command::${mCommand.guiType}::state=$value")
+            log("Command::${mCommand.guiType}::state=$value")
             // The progress bar shows only while waiting and the form only in the None state; any
             // other state hides both.
-            progressBar.visibility = getVisibleElseInvisible(value.isWait())
-            commandForm.visibility = getVisibleElseInvisible(value.isNone())
+            progressBar.visibility = value.isWait().visibleElseInvisible
+            commandForm.visibility = value.isNone().visibleElseInvisible
         }
 }

@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.renmebex.app.manager.R
 import com.renmebex.app.manager.databinding.Command0Binding
-import com.renmebex.app.manager.extentions.getGoneElseVisible
-import com.renmebex.app.manager.extentions.getVisibleElseGone
+import com.renmebex.app.manager.extentions.goneElseVisible
+import com.renmebex.app.manager.extentions.visibleElseGone
 import com.renmebex.app.manager.extentions.hideKeyboard
 import com.renmebex.app.manager.extentions.onCheckChanged
+import com.renmebex.app.manager.managers.CurrentUser
+import com.renmebex.app.manager.models.SendCommandModel
 import com.renmebex.app.manager.models.VehicleCommandModel
 import com.renmebex.app.manager.models.VehicleModel
 
@@ -46,16 +48,27 @@ class Command0 private constructor(
                 valid = false
                 binding.txtCommand.error = getString(R.string.empty_text)
             }
-            if (valid)
+            if (valid) {
                 // Reached only when the command text is non-empty.
                 binding.txtClosing.visibility = View.VISIBLE
+                send(
+                    SendCommandModel(
+                        if (binding.cancelLastCommand.isChecked) 2 else 1, mVehicle.id, CurrentUser.vehicleNodeId,
+                        mCommand.actionCode,
+                        binding.txtCommand.text.toString().trim(),
+                        mVehicle.onlineType,
+                        mVehicle.deviceType,
+                        binding.sendToAll.isChecked
+                    )
+                )
+            }
         }
         // While cancelling the last command, the command input and send-to-all option are hidden
         // and the cancel note is shown.
         binding.cancelLastCommand.onCheckChanged { checked ->
-            binding.txtCancel.visibility = getVisibleElseGone(checked)
-            binding.sendToAll.visibility = getGoneElseVisible(checked)
-            binding.txtCommandLayout.visibility = getGoneElseVisible(checked)
+            binding.txtCancel.visibility = checked.visibleElseGone
+            binding.sendToAll.visibility = checked.goneElseVisible
+            binding.txtCommandLayout.visibility = checked.goneElseVisible
         }
     }
 

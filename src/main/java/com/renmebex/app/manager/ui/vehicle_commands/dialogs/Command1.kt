@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.renmebex.app.manager.databinding.Command1Binding
 import com.renmebex.app.manager.extentions.fromHtml
-import com.renmebex.app.manager.extentions.getVisibleElseGone
+import com.renmebex.app.manager.extentions.visibleElseGone
 import com.renmebex.app.manager.extentions.thenElse
 import com.renmebex.app.manager.managers.CurrentUser
 import com.renmebex.app.manager.models.SendCommandModel
@@ -45,27 +45,27 @@ class Command1 private constructor(command: VehicleCommandModel, vehicle: Vehicl
         // Group sending is offered only when the command allows it.
         binding.sendToAll.visibility =
             if (mCommand.enableSendToGroup) View.VISIBLE else View.GONE
-        binding.txtDescription.text = fromHtml(mCommand.helpText)
+        binding.txtDescription.text = mCommand.helpText.fromHtml()
         // The operation and send-all flag are read when the button is clicked, so the latest
         // cancel toggle applies. param_val is always "1" for this command.
         binding.btnSend.setOnClickListener {
             send(
                 SendCommandModel(
                     operation = operation,
-                    vehicle_id = mVehicle.id,
-                    vehicle_node_id = CurrentUser.vehicleNodeId,
-                    action_code = mCommand.actionCode,
-                    param_val = "1",
-                    type = mVehicle.onlineType,
-                    device_type = mVehicle.deviceType,
-                    send_all = binding.sendToAll.isChecked
+                    vehicleId = mVehicle.id,
+                    nodeId = CurrentUser.vehicleNodeId,
+                    actionCode = mCommand.actionCode,
+                    params = "1",
+                    onlineType = mVehicle.onlineType,
+                    deviceType = mVehicle.deviceType,
+                    sendToAll = binding.sendToAll.isChecked
                 )
             )
         }
         // Checked gives operation 2 (cancel) and shows the cancel note. Unchecked gives 1 (send)
         // and hides it.
         binding.cancelLastCommand.setOnClickListener {
-            binding.txtCancel.visibility = getVisibleElseGone(binding.cancelLastCommand.isChecked)
+            binding.txtCancel.visibility = binding.cancelLastCommand.isChecked.visibleElseGone
             operation = binding.cancelLastCommand.isChecked.thenElse(2, 1)
         }
     }

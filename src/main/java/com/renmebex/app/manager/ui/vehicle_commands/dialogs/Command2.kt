@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import com.renmebex.app.manager.R
 import com.renmebex.app.manager.databinding.Command2Binding
 import com.renmebex.app.manager.extentions.fromHtml
-import com.renmebex.app.manager.extentions.getGoneElseVisible
-import com.renmebex.app.manager.extentions.getVisibleElseGone
+import com.renmebex.app.manager.extentions.goneElseVisible
+import com.renmebex.app.manager.extentions.visibleElseGone
 import com.renmebex.app.manager.extentions.onCheckChanged
 import com.renmebex.app.manager.extentions.thenElse
 import com.renmebex.app.manager.managers.CurrentUser
@@ -54,7 +54,7 @@ class Command2 private constructor(command: VehicleCommandModel, vehicle: Vehicl
                 R.id.btnDisable -> paramVal = 0
             }
         }
-        binding.txtDescription.text = fromHtml(mCommand.helpText)
+        binding.txtDescription.text = mCommand.helpText.fromHtml()
         // Button labels come from the command's own on/off texts.
         binding.btnEnable.text = mCommand.onText
         binding.btnDisable.text = mCommand.offText
@@ -69,13 +69,13 @@ class Command2 private constructor(command: VehicleCommandModel, vehicle: Vehicl
             send(
                 SendCommandModel(
                     operation = operation,
-                    vehicle_id = mVehicle.id,
-                    vehicle_node_id = CurrentUser.vehicleNodeId,
-                    action_code = mCommand.actionCode,
-                    param_val = paramVal.toString(),
-                    type = mVehicle.onlineType,
-                    device_type = mVehicle.deviceType,
-                    send_all = binding.sendToAll.isChecked
+                    vehicleId = mVehicle.id,
+                    nodeId = CurrentUser.vehicleNodeId,
+                    actionCode = mCommand.actionCode,
+                    params = paramVal.toString(),
+                    onlineType = mVehicle.onlineType,
+                    deviceType = mVehicle.deviceType,
+                    sendToAll = binding.sendToAll.isChecked
                 )
             )
         }
@@ -83,8 +83,8 @@ class Command2 private constructor(command: VehicleCommandModel, vehicle: Vehicl
         // still sent with operation 2.
         binding.cancelLastCommand.onCheckChanged { checked ->
             operation = checked.thenElse(2, 1)
-            binding.enableDisable.visibility = getGoneElseVisible(checked)
-            binding.txtCancel.visibility = getVisibleElseGone(checked)
+            binding.enableDisable.visibility = checked.goneElseVisible
+            binding.txtCancel.visibility = checked.visibleElseGone
         }
     }
 

@@ -28,9 +28,9 @@ class Command3 : BaseCommand<Command3Binding> {
         }
     }
 
-    override fun getProgressBar(): LinearLayout = binding.progressBar
+    override val progressBar: LinearLayout get() = binding.progressBar
 
-    override fun getCommandForm(): LinearLayout = binding.commandForm
+    override val commandForm: LinearLayout get() = binding.commandForm
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -65,7 +65,7 @@ class Command3 : BaseCommand<Command3Binding> {
         // last set.
         binding.btnSend.setOnClickListener {
             var enabled = true
-            if (binding.cancelLastCommand.isChecked) {
+            if (!binding.cancelLastCommand.isChecked) {
                 if (binding.txtCommand.text.isNullOrEmpty()
                     && !binding.enableDisable.isChecked
                 ) {

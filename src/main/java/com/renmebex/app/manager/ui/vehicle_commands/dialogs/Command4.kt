@@ -29,9 +29,9 @@ class Command4 : BaseCommand<Command4Binding> {
         }
     }
 
-    override fun getProgressBar(): LinearLayout = binding.progressBar
+    override val progressBar: LinearLayout get() = binding.progressBar
 
-    override fun getCommandForm(): LinearLayout = binding.commandForm
+    override val commandForm: LinearLayout get() = binding.commandForm
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

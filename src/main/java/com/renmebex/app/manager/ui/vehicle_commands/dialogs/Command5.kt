@@ -29,9 +29,9 @@ class Command5 private constructor(
             Command5(command, vehicle)
     }
 
-    override fun getProgressBar() = binding.progressBar
+    override val progressBar get() = binding.progressBar
 
-    override fun getCommandForm() = binding.commandForm
+    override val commandForm get() = binding.commandForm
 
     override fun onCreateView(
         inflater: LayoutInflater,

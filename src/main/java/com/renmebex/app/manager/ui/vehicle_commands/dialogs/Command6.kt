@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.renmebex.app.manager.R
 import com.renmebex.app.manager.databinding.Command6Binding
-import com.renmebex.app.manager.extentions.getGoneElseVisible
-import com.renmebex.app.manager.extentions.getVisibleElseGone
+import com.renmebex.app.manager.extentions.goneElseVisible
+import com.renmebex.app.manager.extentions.visibleElseGone
 import com.renmebex.app.manager.extentions.onCheckChanged
 import com.renmebex.app.manager.extentions.hideKeyboard
 import com.renmebex.app.manager.extentions.fromHtml

@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import com.renmebex.app.manager.R
 import com.renmebex.app.manager.databinding.Command7Binding
 import com.renmebex.app.manager.extentions.thenElse
-import com.renmebex.app.manager.extentions.getVisibleElseGone
-import com.renmebex.app.manager.extentions.getToInt
+import com.renmebex.app.manager.extentions.visibleElseGone
+import com.renmebex.app.manager.extentions.toInt
 import com.renmebex.app.manager.extentions.onCheckChanged
 import com.renmebex.app.manager.extentions.fromHtml
 import com.renmebex.app.manager.managers.CurrentUser

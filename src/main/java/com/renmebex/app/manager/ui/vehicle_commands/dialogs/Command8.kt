@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.renmebex.app.manager.databinding.Command8Binding
+import com.renmebex.app.manager.managers.CurrentUser
+import com.renmebex.app.manager.models.SendCommandModel
 import com.renmebex.app.manager.models.VehicleCommandModel
 import com.renmebex.app.manager.models.VehicleModel
 
@@ -52,6 +54,19 @@ class Command8 private constructor(
                     sendToALl.visibility = View.VISIBLE
                     txtCancel.visibility = View.GONE
                 }
+            }
+            command8btnSend.setOnClickListener {
+                // This form has no value input, so the params are empty.
+                send(
+                    SendCommandModel(
+                        if (cancelLastCommand.isChecked) 2 else 1, mVehicle.id, CurrentUser.vehicleNodeId,
+                        mCommand.actionCode,
+                        "",
+                        mVehicle.onlineType,
+                        mVehicle.deviceType,
+                        sendToALl.isChecked
+                    )
+                )
             }
         }
     }

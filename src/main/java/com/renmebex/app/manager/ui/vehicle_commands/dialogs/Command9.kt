@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.renmebex.app.manager.R
 import com.renmebex.app.manager.databinding.Command9Binding
-import com.renmebex.app.manager.extentions.getGoneElseVisible
-import com.renmebex.app.manager.extentions.getVisibleElseGone
+import com.renmebex.app.manager.extentions.goneElseVisible
+import com.renmebex.app.manager.extentions.visibleElseGone
 import com.renmebex.app.manager.extentions.thenElse
 import com.renmebex.app.manager.extentions.onCheckChanged
 import com.renmebex.app.manager.extentions.afterTextChanged
@@ -33,8 +33,8 @@ class Command9 private constructor(mCommand: VehicleCommandModel, mVehicle: Vehi
         DriversSearchAdapter(requireContext(), arrayListOf())
     }
 
-    override fun getProgressBar() = binding.progressBar
-    override fun getCommandForm() = binding.commandForm
+    override val progressBar get() = binding.progressBar
+    override val commandForm get() = binding.commandForm
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -17,6 +17,6 @@ class GpsManagerListener(private val mView: VehicleDetailsActivity) : GpsManager
     override fun onGpsEnabled() {
         mView.gpsManager.startTracking()
         mView.onStartTracking()
-        mView.trackingButtonSelected = true
+        mView.isTrackingButtonSelected = true
     }
 }

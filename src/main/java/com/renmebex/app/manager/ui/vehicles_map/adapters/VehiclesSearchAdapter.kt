@@ -17,7 +17,7 @@ import com.renmebex.app.manager.views.vehicle_row.VehicleRow
  * Presents the wrapped RecyclerView adapter as a BaseAdapter with a filter, so counts, views and
  * filtering all come from it.
  */
-class VehiclesSearchAdapter(
+internal class VehiclesSearchAdapter(
     private val adapter: VehiclesAdapter
 ) : BaseAdapter(), Filterable {
 

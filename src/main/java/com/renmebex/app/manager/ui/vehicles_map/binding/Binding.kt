@@ -333,7 +333,7 @@ fun ActivityVehiclesMapBinding.onVehiclesListChanged(
     // The fit runs at most once. An empty first list still sets the flag, so no fit follows for
     // later lists.
     if (!mView.isMapFitted) {
-        mView.mapFitted = true
+        mView.isMapFitted = true
         if (data.isNotEmpty()) {
             map.moveToFitBounds(data, .9f)
         }

@@ -13,7 +13,7 @@ class Adapter(list: ArrayList<VehicleCommandModel>) :
         list
     ) {
     init {
-        filter = AdapterFilter(this)
+        setFilter(AdapterFilter(this))
     }
 
     interface IListener : CommandRow.IListener
@@ -43,6 +43,6 @@ class Adapter(list: ArrayList<VehicleCommandModel>) :
         }
         notifyDataSetChanged()
         // Rows bind from filteredList, so the filter is rerun after the list changes.
-        filter?.filter()
+        getFilter_2()?.filter()
     }
 }

@@ -14,7 +14,7 @@ class DateClickListener(private val mView: DailyTripPanel) : View.OnClickListene
         // A new layout is inflated per click because the builder is reused and a view can only
         // have one parent.
         val view = View.inflate(mView.context, R.layout.trip_days_list, null)
-        onTagChangeListener(view.findViewById<RadioGroup>(R.id.rgTripDay)) {
+        view.findViewById<RadioGroup>(R.id.rgTripDay).onTagChangeListener {
             // The radio button's tag is parsed as an int; a non-numeric tag throws.
             mView.selectedDate = it.toInt()
             dialog.dismiss()

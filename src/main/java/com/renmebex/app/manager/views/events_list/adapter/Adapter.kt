@@ -29,7 +29,7 @@ class Adapter : RecyclerAdapter<EventModel, EventRow, Adapter.IListener, Adapter
     constructor(list: ArrayList<EventModel>) : super(list) {
         // The filter is always set here, so the view's filter?.mode and filter?.filter calls reach
         // it.
-        filter = AdapterFilter(this)
+        setFilter(AdapterFilter(this))
     }
 
     // ------------------------------------------------------------------------------------------------------------------------

@@ -16,7 +16,7 @@ class Adapter(list: ArrayList<FuelTankModel>): RecyclerAdapter<FuelTankModel, Fu
     interface IListener: FuelTankRow.IListener
 
     init {
-        filter = AdapterFilter(this)
+        setFilter(AdapterFilter(this))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder<FuelTankRow> {

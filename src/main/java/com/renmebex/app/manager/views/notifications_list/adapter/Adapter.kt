@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renmebex.app.manager.extentions.addTouchCallback
 import com.renmebex.app.manager.extentions.thenElse
 import com.renmebex.app.manager.managers.AppSettings
+import com.renmebex.app.manager.managers.Repository
 import com.renmebex.app.manager.models.NotificationModel
 import com.renmebex.app.manager.recycler_adapter.RecyclerAdapter
 import com.renmebex.app.manager.recycler_adapter.actions.DeleteAction
@@ -46,9 +47,10 @@ class Adapter(list: ArrayList<NotificationModel>) : RecyclerAdapter<Notification
 
         // Deleted items are removed from both backing lists so the filtered view and the full list
         // stay in step; a full refresh then redraws every row.
-        deleteAction.setItemsDeletedCallback {
+        deleteAction.itemsDeletedCallback = {
             list.removeAll(it)
             filteredList.removeAll(it)
+            it.forEach { item -> Repository.notifications.delete(item.id) }
             notifyDataSetChanged()
         }
 

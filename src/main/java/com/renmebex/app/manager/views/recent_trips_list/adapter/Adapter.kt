@@ -11,7 +11,7 @@ class Adapter(list: ArrayList<RecentTripModel>) : RecyclerAdapter<RecentTripMode
     RecentTripRow.IListener {
 
     init {
-        filter = AdapterFilter(this)
+        setFilter(AdapterFilter(this))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder<RecentTripRow> {

@@ -10,7 +10,7 @@ class RouteListener(mView: RecentTripsList, private val isInitial: Boolean) : Ba
 
     override fun onDataLoaded(data: ArrayList<RecentTripRouteModel>) {
         // The loading state is cleared before the route reaches the view.
-        mView.setState(ViewState.None)
+        mView.state = ViewState.None
         mView.onRouteLoaded(data, isInitial)
     }
 

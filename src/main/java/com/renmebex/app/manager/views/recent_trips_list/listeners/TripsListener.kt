@@ -9,8 +9,8 @@ import com.renmebex.app.manager.views.recent_trips_list.RecentTripsList
 class TripsListener(mView: RecentTripsList) : BaseDataListener<RecentTripsList, ArrayList<RecentTripModel>>(mView) {
 
     override fun onDataLoaded(data: ArrayList<RecentTripModel>) {
-        mView.setState(ViewState.None)
-        mView.setData(data)
+        mView.state = ViewState.None
+        mView.data = data
         // Clears any previous selection. If the list is not empty, only the first trip ends up
         // selected.
         for (model in data) {

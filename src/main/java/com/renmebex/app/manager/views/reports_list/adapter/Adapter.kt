@@ -21,12 +21,12 @@ class Adapter(list: ArrayList<ReportModel>) : RecyclerAdapter<ReportModel, Repor
      * Falls back to All and drops writes when there is no filter.
      */
     var reportMode
-        get() = filter?.reportMode ?: ReportMode.All
+        get() = getFilter_2()?.reportMode ?: ReportMode.All
         set(value) {
-            filter?.reportMode = value
+            getFilter_2()?.reportMode = value
         }
 
-    init { filter = ReportsAdapterFilter(this) }
+    init { setFilter(ReportsAdapterFilter(this)) }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder<ReportRow>
     = RecyclerViewHolder(ReportRow(parent.context))

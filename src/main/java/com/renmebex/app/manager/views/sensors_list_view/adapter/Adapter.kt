@@ -19,7 +19,7 @@ class Adapter(list: ArrayList<SensorModel>) : RecyclerAdapter<SensorModel, Senso
     init {
         // Assigned here so that calls to filter?.filter from SensorsListView reach an
         // AdapterFilter.
-        filter = AdapterFilter(this)
+        setFilter(AdapterFilter(this))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder<SensorRow> {

@@ -13,7 +13,7 @@ class Adapter(list: ArrayList<VehicleInfoRowModel>)
     init
     {
         // The filter holds this adapter, so it is built once the superclass has the list.
-        filter = AdapterFilter(this)
+        setFilter(AdapterFilter(this))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder<VehicleInfoRow>

@@ -12,6 +12,6 @@ class DriversListener(mView: Command9) : BaseDataListener<Command9, ArrayList<Dr
     override fun onDataLoaded(data: ArrayList<DriverModel>) {
         // Leaves the loading state first, then hands the loaded list to the dialog.
         mView.state = ViewState.None
-        mView.drivers = data
+        mView.setDrivers(data)
     }
 }

@@ -2,7 +2,7 @@ package com.renmebex.app.manager.views.map_view.extensions.regions
 
 import com.rallevia.graphics.Color
 import com.rallevia.styles.PolygonStyleBuilder
-import com.renmebex.app.manager.constants.regionColors
+import com.renmebex.app.manager.constants.getRegionColors
 import com.renmebex.app.manager.models.RegionModel
 
 class RegionPolygonStyleBuilder(
@@ -11,7 +11,7 @@ class RegionPolygonStyleBuilder(
 
     init {
         // region.color is a key into regionColors, not a colour value itself.
-        color = Color(regionColors[region.color])
+        color = Color(getRegionColors()[region.color])
         lineStyle = RegionLineStyle().buildStyle()
     }
 }

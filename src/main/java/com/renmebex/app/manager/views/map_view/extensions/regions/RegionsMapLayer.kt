@@ -34,7 +34,7 @@ class RegionsMapLayer(
         }
 
     init {
-        zoomRange = RegionMapRange()
+        visibleZoomRange = RegionMapRange()
     }
 
     override fun refresh() {

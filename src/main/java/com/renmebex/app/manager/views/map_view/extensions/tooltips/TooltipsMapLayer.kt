@@ -33,7 +33,7 @@ abstract class TooltipsMapLayer(
     init {
         // Uses the same zoom limits as the regions layer, so tooltips show only at region zoom
         // levels.
-        zoomRange = RegionMapRange()
+        visibleZoomRange = RegionMapRange()
     }
 
     fun clear() {

@@ -11,7 +11,7 @@ import com.renmebex.app.manager.models.VehicleModel
  * Clusters vehicle markers from its own local data source. Beyond maximumClusterZoom markers are
  * drawn individually.
  */
-class VehiclesMapLayer(private val context: Context, private val projection: Projection) :
+class VehiclesMapLayer(private val context: Context, private val projection: Projection?) :
     ClusteredVectorLayer(
         LocalVectorDataSource(
             projection

@@ -5,7 +5,7 @@ import com.renmebex.app.manager.views.map_view.extensions.base.MarkerBalloon
 import com.renmebex.app.manager.views.map_view.extensions.tooltips.TooltipsMapLayer
 import com.rallevia.projections.Projection
 
-class VehiclesTooltipsMapLayer(context: Context, projection: Projection) :
+class VehiclesTooltipsMapLayer(context: Context, projection: Projection?) :
     TooltipsMapLayer(context, projection) {
 
     /**
