@@ -10,12 +10,13 @@ mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$W/aar" "$W/zips"
 
 # AAR classes onto the main (and Robolectric's own onto the test) class path
 unpack() { # aar, classes dir
-  local d=$W/aar/$(basename "$1" .aar)
-  if [ ! -d "$d" ]; then
-    mkdir -p "$d"; unzip -q -o "$1" -d "$d"
+  local d=$W/aar/$(basename "$1" .aar) done=$2/.unpacked-$(basename "$1")
+  [ -d "$d" ] || { mkdir -p "$d"; unzip -q -o "$1" -d "$d"; }
+  if [ ! -f "$done" ]; then
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && unzip -q -o "$j" -d "$2" -x 'META-INF/MANIFEST.MF'
     done
+    touch "$done"
   fi
   return 0
 }
