@@ -55,6 +55,19 @@ abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** Logs in through the login screen, as a user does, and opens the screen that login leads to. */
+    fun login(user: String = "john@acme", password: String = "john123"): Activity {
+        val login = launch()
+        type(login, R.id.username, user)
+        type(login, R.id.password, password)
+        click(login, R.id.btn_login)
+        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        val intent = shadowOf(login).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get()
+    }
+
     fun type(activity: Activity, id: Int, text: String) =
         activity.findViewById<EditText>(id).setText(text)
 

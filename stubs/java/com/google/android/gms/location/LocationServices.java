@@ -11,8 +11,9 @@ public final class LocationServices {
     private LocationServices() {
     }
 
+    /** Fixes are the device's, whichever screen asks: the client listens through the application's LocationManager. */
     public static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
-        return new FusedLocationProviderClient(activity);
+        return new FusedLocationProviderClient(activity.getApplication());
     }
 
     public static SettingsClient getSettingsClient(Activity activity) {

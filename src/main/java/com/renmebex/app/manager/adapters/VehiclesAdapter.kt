@@ -62,7 +62,6 @@ internal class VehiclesAdapter(list: ArrayList<VehicleModel>, private val search
         holder.row.model = filteredList[position]
         holder.row.expandable = true
         holder.row.searchMode = searchMode
-        holder.row.isTracking = trackingPos == position
         holder.row.expanded = expended.contains(position)
 
         // Listener for row events

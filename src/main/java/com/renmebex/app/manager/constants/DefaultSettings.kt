@@ -1,11 +1,13 @@
 package com.renmebex.app.manager.constants
 
+import com.renmebex.app.manager.datasources.constants.Endpoints
+
 /**
  * DefaultSettings object
  * contains app default settings
  */
 object DefaultSettings {
-    const val siteUrl = "https://www.vehicle-portal.example"
+    const val siteUrl = Endpoints.worldWide
     const val locale = "en"
     const val vehicleDisplayField = 0
     /**

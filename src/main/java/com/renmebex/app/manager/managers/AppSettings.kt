@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import com.rallevia.core.MapRange
+import com.renmebex.app.manager.datasources.constants.Endpoints
 import com.renmebex.app.manager.models.ReportRange
 
 @SuppressLint("StaticFieldLeak")
@@ -13,7 +14,7 @@ object AppSettings {
     private lateinit var prefs: SharedPreferences
 
     var siteUrl: String
-        get() = prefs.getString("SITE_URL", "https://www.tracking-portal.example") ?: "https://www.tracking-portal.example"
+        get() = prefs.getString("SITE_URL", Endpoints.worldWide) ?: Endpoints.worldWide
         set(value) = prefs.edit().putString("SITE_URL", value).apply()
 
     var locale: String

@@ -38,7 +38,7 @@ class NotificationsManager(private val mView: Context) {
      */
     private fun getMFlags() : Int {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE
         } else 0
     }
 

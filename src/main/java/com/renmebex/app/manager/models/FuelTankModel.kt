@@ -37,7 +37,7 @@ data class FuelTankModel(
     @Suppress("unused") @SerializedName("is_below_level")
     var isBelowLevel: Int = -1,
 ) : IFilterable {
-    private val numFormat: NumberFormat = NumberFormat.getInstance()
+    @Transient private val numFormat: NumberFormat = NumberFormat.getInstance()
     /**
      * A sensor level type id of "6" reports in millimetres. Any other id uses the first entry of
      * CurrentUser.volumeUnit as the unit.

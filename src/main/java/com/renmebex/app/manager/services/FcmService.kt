@@ -60,7 +60,7 @@ class FcmService : FirebaseMessagingService() {
         val header: String = (notification["message"] ?: "Empty").trim()
 
         NotificationModel().apply {
-            type = content.first().toString().toInt()
+            type = content.take(1).toIntOrNull() ?: type
             title = header
             this.content = content
             date = System.currentTimeMillis()

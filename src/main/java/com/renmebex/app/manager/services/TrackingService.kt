@@ -39,7 +39,7 @@ class TrackingService : JobService(), LifecycleOwner, IDataListener<VehicleLastE
     private val mIsGpsEnabled: Boolean
         get() = mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
 
-    private var mHasEntered = false
+    private var mVehicleId = -1
     private val mMediaPlayer: MediaPlayer by lazy {
         MediaPlayer.create(
             this@TrackingService,
@@ -104,21 +104,22 @@ class TrackingService : JobService(), LifecycleOwner, IDataListener<VehicleLastE
     private fun onVehicleChanged(data: VehicleModel?) {
         if (data != null) {
             mStartedAt = System.currentTimeMillis()
+            mVehicleId = data.id
 
             reloadLastEvent(delay = false)
         } else {
-            mNotificationsManager.hideNotification(TrackingManager.vehicle?.id ?: -1)
+            mNotificationsManager.hideNotification(mVehicleId)
 
-            mHasEntered = false
-
-            try {
-                if (mMediaPlayer.isPlaying) {
-                    mMediaPlayer.stop()
-                    mMediaPlayer.release()
-                }
-            } catch (e: Exception) {
-                Log.e(TrackingService::class.java.simpleName, e.localizedMessage, e)
+            TrackingManager.hasEntered = false
+        }
+        // A started, kept or stopped tracking silences the alarm; prepared again, it can ring again.
+        try {
+            if (mMediaPlayer.isPlaying) {
+                mMediaPlayer.stop()
+                mMediaPlayer.prepare()
             }
+        } catch (e: Exception) {
+            Log.e(TrackingService::class.java.simpleName, e.localizedMessage, e)
         }
     }
 

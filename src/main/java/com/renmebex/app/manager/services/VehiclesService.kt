@@ -33,12 +33,17 @@ class VehiclesService : JobService(), IDataListener<ArrayList<VehicleModel>> {
 
     override fun onStopJob(params: JobParameters): Boolean {
         log("Services::Vehicles::onStopJob")
+        mExecutor.shutdownNow()
         VehiclesManager.data = arrayListOf()
         return false
     }
 
+    // One poller per job; a stopped job schedules no further poll.
+    private val mExecutor = Executors.newSingleThreadScheduledExecutor()
+
     private fun reload() {
-        Executors.newSingleThreadScheduledExecutor().schedule({
+        if (mExecutor.isShutdown) return
+        mExecutor.schedule({
             Repository.vehicles.getAll(GetVehiclesModel(lastSeconds = mLastUpdate), listener = this)
         }, 20000, TimeUnit.MILLISECONDS)
     }

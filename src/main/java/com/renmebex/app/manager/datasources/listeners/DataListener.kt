@@ -20,7 +20,7 @@ class DataListener<T>(
      */
     override fun onResponse(response: String) {
         // The whole response body is written to the Volley log before parsing.
-        VolleyLog.d("Network::response=$response")
+        VolleyLog.d("Network::response=%s", response)
         // Parse failures from GsonUtil and any exception thrown inside onDataLoaded both land in
         // the catch and reach onError.
         try {

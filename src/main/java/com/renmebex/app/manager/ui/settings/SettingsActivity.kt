@@ -6,6 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.FirebaseMessaging
 import com.renmebex.app.manager.R
 import com.renmebex.app.manager.constants.Intents
+import com.renmebex.app.manager.datasources.constants.Endpoints
 import com.renmebex.app.manager.extentions.capitalizeMe
 import com.renmebex.app.manager.extentions.getInteger
 import com.renmebex.app.manager.extentions.onCheckChanged
@@ -115,9 +116,9 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), IBaseView {
      */
     private fun setSiteName() = with(AppSettings) {
         mBinding.btnSites.text = when {
-            siteUrl.contains("https://www.alpha-portal.example", true) -> getString(R.string.world_wide)
-            siteUrl.contains("https://www.beta-portal.example", true) -> getString(R.string.il)
-            siteUrl.contains("https://test.alpha-portal.example", true) -> getString(R.string.qa)
+            siteUrl.contains(Endpoints.worldWide, true) -> getString(R.string.world_wide)
+            siteUrl.contains(Endpoints.israel, true) -> getString(R.string.il)
+            siteUrl.contains(Endpoints.qa, true) -> getString(R.string.qa)
             else -> getString(R.string.custom)
         }
         this

@@ -193,6 +193,7 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
         // dialog.
         if (hasLocationPermissions()) {
             if (mIsGpsEnabled) {
+                gpsManager.startTracking()
                 TrackingManager.showDialog(
                     this,
                     supportFragmentManager,

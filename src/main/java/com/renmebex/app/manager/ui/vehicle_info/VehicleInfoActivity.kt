@@ -25,6 +25,8 @@ class VehicleInfoActivity : BaseActivity<ActivityVehicleInfoBinding>() {
 
         val binding = ActivityVehicleInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.btnBack.setOnClickListener { onBackPressed() }
 

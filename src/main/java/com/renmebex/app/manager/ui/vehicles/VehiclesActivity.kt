@@ -104,6 +104,8 @@ class VehiclesActivity : BaseActivity<ActivityVehiclesBinding>() {
         // matching onPause. LocalBroadcastManager ignores a receiver that is not registered.
         mBroadcastManager.unregisterReceiver(mDisplayFieldReceiver)
         mBroadcastManager.registerReceiver(mDisplayFieldReceiver, IntentFilters.displayField)
+        // Settings, opened over this screen, broadcasts a display-field change while it is paused.
+        mBinding.vehiclesList.refresh()
         mBinding.navigation.selectedItem = R.id.vehicles
         // Returning to this screen drops any vehicle being monitored along with the monitor's
         // listeners.
@@ -175,6 +177,8 @@ class VehiclesActivity : BaseActivity<ActivityVehiclesBinding>() {
             if (!mIsGpsEnabled) {
                 gpsManager.enableGps()
             } else {
+                // The device's position, which tracking compares with the vehicle's, comes from here.
+                gpsManager.startTracking()
                 TrackingManager.showDialog(this, supportFragmentManager, mBinding.vehiclesList.trackingVehicle)
             }
         } else {

@@ -158,7 +158,7 @@ public final class INotifications_Impl implements INotifications {
   public NotificationModel[] getAll(final String company, final String username) {
     // `= ?` never matches a NULL bound on either side, so a null company or username returns an
     // empty array rather than the rows stored with NULL.
-    final String _sql = "SELECT * FROM notifications WHERE company = ? AND username = ?";
+    final String _sql = "SELECT * FROM notifications WHERE company = ? AND username = ? ORDER BY id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (company == null) {

@@ -2,7 +2,6 @@ package com.renmebex.app.manager.datasources.database.nodes
 
 import com.renmebex.app.manager.datasources.database.Database
 import com.renmebex.app.manager.datasources.database.interfaces.INotifications
-import com.renmebex.app.manager.managers.AppSettings
 import com.renmebex.app.manager.models.NotificationModel
 
 class NotificationsDatabase(database: Database): BaseDatabase(database)
@@ -50,9 +49,9 @@ class NotificationsDatabase(database: Database): BaseDatabase(database)
 
     fun add(model: NotificationModel)
     {
-        // The id is one past the current user's row count. For example, three stored rows give id
-        // 4.
-        model.id = count(AppSettings.company, AppSettings.username) + 1
+        // The id is one past the highest stored id of any user, so no stored row is replaced.
+        model.id = database.query("select ifnull(max(id), 0) from notifications", null)
+            .use { it.moveToFirst(); it.getInt(0) } + 1
 
         mDb.add(model)
     }

@@ -3,6 +3,7 @@ package com.renmebex.app.manager.ui.login.listeners
 import com.renmebex.app.manager.listeners.BaseDataListener
 import com.renmebex.app.manager.managers.CurrentUser
 import com.renmebex.app.manager.models.LoginResultModel
+import com.renmebex.app.manager.models.ServerExceptionModel
 import com.renmebex.app.manager.ui.login.LoginActivity
 
 class GetUserListener(mView: LoginActivity) :
@@ -21,4 +22,9 @@ class GetUserListener(mView: LoginActivity) :
             mView.onLoginFailed(false)
         }
     }
+
+    // A stored token the server no longer accepts returns to the login form.
+    override fun onError(error: Exception) = mView.onLoginFailed(false)
+
+    override fun onError(error: ServerExceptionModel) = mView.onLoginFailed(false)
 }

@@ -6,14 +6,15 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.renmebex.app.manager.R
+import com.renmebex.app.manager.datasources.constants.Endpoints
 import com.renmebex.app.manager.extentions.afterTextChanged
 import com.renmebex.app.manager.extentions.visibleElseGone
 import com.renmebex.app.manager.extentions.onTagChangeListener
 import com.renmebex.app.manager.managers.AppSettings
 
-private const val BETA_SITE = "https://qa.tracker-site.example"
-private const val IL_SITE = "https://www.tracker-il.example"
-private const val MX_SITE = "https://www.tracker-mx.example"
+private const val BETA_SITE = Endpoints.qa
+private const val IL_SITE = Endpoints.israel
+private const val MX_SITE = Endpoints.worldWide
 
 class SitesDialog(context: Context, layoutInflater : LayoutInflater)
     : BaseSettingsDialog<String>(R.layout.settings_sites_list,layoutInflater,context) {

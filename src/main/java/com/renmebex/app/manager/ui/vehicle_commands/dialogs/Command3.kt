@@ -67,7 +67,7 @@ class Command3 : BaseCommand<Command3Binding> {
             var enabled = true
             if (!binding.cancelLastCommand.isChecked) {
                 if (binding.txtCommand.text.isNullOrEmpty()
-                    && !binding.enableDisable.isChecked
+                    && binding.enableDisable.isChecked
                 ) {
                     enabled = false
                     binding.txtCommand.error = getString(R.string.empty_text)

@@ -22,10 +22,11 @@ class GpsManagerListener(
     }
 
     /**
-     * The GPS enable request is made only once connected.
+     * The GPS enable request is made only once connected, and only with the location permission;
+     * otherwise the permission result makes it.
      */
     override fun onConnected() {
-        view.gpsManager.enableGps()
+        if (view.hasLocationPermissions()) view.gpsManager.enableGps()
     }
 
     override fun onConnectionSuspended() {

@@ -7,6 +7,7 @@ import com.renmebex.app.manager.managers.VehicleMonitorManager
 import com.renmebex.app.manager.managers.VehiclesManager
 import com.renmebex.app.manager.monitors.VehicleMonitor
 import com.renmebex.app.manager.ui.vehicles_map.VehiclesMapActivity
+import com.renmebex.app.manager.views.map_view.extensions.vehicles.VehicleMarker
 
 class MarkersListener(
     private val activity: VehiclesMapActivity
@@ -29,12 +30,12 @@ class MarkersListener(
                             activity.setVehicle(vehicle, true, true)
                         }
                     } else {
-                        // The metadata must be a numeric id present in VehiclesManager.data,
-                        // otherwise toInt or first throws.
+                        // The metadata must be a numeric id, otherwise toInt throws. A vehicle
+                        // missing from the last poll is taken from its marker.
                         val id = element.getMetaDataElement("click_vehicle").string
 
-                        VehiclesManager.data
-                            .first { vehicle -> vehicle.id == id.toInt() }
+                        (VehiclesManager.data.firstOrNull { vehicle -> vehicle.id == id.toInt() }
+                            ?: (element as VehicleMarker).vehicle)
                             .also { vehicle ->
                                 VehicleMonitorManager.monitor = VehicleMonitor(vehicle)
                             }

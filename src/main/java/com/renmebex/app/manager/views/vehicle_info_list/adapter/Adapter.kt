@@ -25,7 +25,7 @@ class Adapter(list: ArrayList<VehicleInfoRowModel>)
 
     override fun onBindViewHolder(holder: RecyclerViewHolder<VehicleInfoRow>, position: Int)
     {
-        holder.row.model = list[position]
+        holder.row.model = filteredList[position]
         // Set again on every bind because a recycled row may still hold a previous listener.
         holder.row.listener = listener
     }
