@@ -16,7 +16,8 @@ public final class LocationServices {
         return new FusedLocationProviderClient(activity.getApplication());
     }
 
+    /** Checks the device's GPS setting, whichever screen asks: through the application's LocationManager. */
     public static SettingsClient getSettingsClient(Activity activity) {
-        return new SettingsClient(activity);
+        return new SettingsClient(activity.getApplication());
     }
 }
