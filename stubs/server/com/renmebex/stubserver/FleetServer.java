@@ -151,7 +151,7 @@ public final class FleetServer {
         String base = ex.getRequestHeaders().getFirst("Host") != null ? "http://" + ex.getRequestHeaders().getFirst("Host") : getUrl();
         if (path.equals("/wfl/maps/OnlineCameraICarVisions.aspx")) return cameraPage(q.get("t"));
         if (path.equals("/reports/view")) return reportPage(q.get("k"));
-        if (path.equals("/img/sensor_on.png") || path.equals("/img/sensor_off.png")) return png(path.contains("_on"));
+        if (path.equals("/img/sensor.png")) return png();
         if (!path.startsWith(API)) throw new Http(404, m("message", "no such path: " + path));
         String ep = method + " " + path.substring(API.length());
         JsonObject b = null;
@@ -490,7 +490,7 @@ public final class FleetServer {
     }
 
     Object sensors(Seed.Vehicle v, String base) {
-        return s.sensors.stream().filter(x -> x.vid == v.id).map(x -> m("IMAGE_FILENAME", x.analog ? "" : base + "/img/sensor_" + (x.state ? "on" : "off") + ".png",
+        return s.sensors.stream().filter(x -> x.vid == v.id).map(x -> m("IMAGE_FILENAME", x.analog ? "" : base + "/img/sensor.png",
                 "IS_ANALOG", x.analog, "SENSOR_NAME", x.name, "SOL_SENSOR_ID", x.id, "SOL_STATE", x.state, "VALUE", x.value)).collect(Collectors.toList());
     }
 
@@ -681,12 +681,12 @@ public final class FleetServer {
         return r;
     }
 
-    /** A 24x24 PNG dot: green for an active digital sensor, grey otherwise. */
-    static byte[] png(boolean on) {
+    /** A digital sensor's 48x24 PNG, both states side by side as the app reads it: a green dot (on), then a grey one (off). */
+    static byte[] png() {
         try {
-            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(24, 24, java.awt.image.BufferedImage.TYPE_INT_ARGB);
-            for (int x = 0; x < 24; x++) for (int y = 0; y < 24; y++)
-                if ((x - 11.5) * (x - 11.5) + (y - 11.5) * (y - 11.5) <= 121) img.setRGB(x, y, on ? 0xFF2E7D32 : 0xFF9E9E9E);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(48, 24, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            for (int x = 0; x < 48; x++) for (int y = 0; y < 24; y++)
+                if ((x % 24 - 11.5) * (x % 24 - 11.5) + (y - 11.5) * (y - 11.5) <= 121) img.setRGB(x, y, x < 24 ? 0xFF2E7D32 : 0xFF9E9E9E);
             java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
             javax.imageio.ImageIO.write(img, "png", out);
             return out.toByteArray();

@@ -658,6 +658,8 @@ public final class R {
         @SuppressWarnings("all")
         public static final int person = 2131231042;
         @SuppressWarnings("all")
+        public static final int quantum_ic_music_note_white_18 = 2131231078;
+        @SuppressWarnings("all")
         public static final int recent_trip_row = 2131231043;
         @SuppressWarnings("all")
         public static final int rectangle_shadow = 2131231044;

@@ -40,6 +40,7 @@ class CommandJobsTest : AppTest() {
         val c = commands()
         val sent = listOf(
             send(c, 0, "Command0") { type(R.id.txtCommand, "INFO") },
+            send(c, 0, "Command0") { click(R.id.cancelLastCommand) },
             send(c, 1, "Command1") { click(R.id.send_to_all) },
             send(c, 1, "Command1") { click(R.id.cancelLastCommand) },
             send(c, 2, "Command2") { click(R.id.btnDisable) },
@@ -59,15 +60,16 @@ class CommandJobsTest : AppTest() {
         )
         assertEquals(
             listOf(
-                "10 INFO 1 false", "55 1 1 true", "55 1 2 false", "60 0 1 false", "70 90 1 false",
+                "10 INFO 1 false", "10  2 false", "55 1 1 true", "55 1 2 false", "60 0 1 false", "70 90 1 false",
                 "80 300,2000,1,600 1 false", "90 120,5000,1,600,180 1 false", "100 12345 1 false", "110 3,1 1 false",
                 "120  1 false", "131 4712 1 false", "152 +972521000009 1 false"
             ),
             sent.map { fields(it, "actionCode", "params", "operation", "SendToAllDevices") }
         )
         assertTrue(sent.all { fields(it, "vehicleId", "vehicle_node_id", "deviceType", "user") == "101 100 3 john" })
-        // The cancel (operation 2) marked the position request sent before it.
-        assertTrue(server.sentCommands().last { fields(it, "actionCode", "operation") == "55 1" }.get("cancelled").asBoolean)
+        // Each cancel (operation 2) marked the command sent before it.
+        for (sentBefore in listOf("10 1", "55 1"))
+            assertTrue(server.sentCommands().last { fields(it, "actionCode", "operation") == sentBefore }.get("cancelled").asBoolean)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.job.JobParameters
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -86,6 +87,8 @@ class FleetJobsTest : AppTest() {
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.displayFields).findViewWithTag<View>("2").performClick()
         assertRows(list, "12-345-01", "12-345-02", "12-345-03", "12-345-04", "12-345-05")
 
+        shadowOf(list).clickMenuItem(R.id.action_filter) // the bar starts hidden: the first tap shows it
+        assertEquals(View.VISIBLE, list.findViewById<View>(R.id.btn_filter).visibility)
         click(list, R.id.vehicles_in_motion)
         assertRows(list, "12-345-01", "12-345-05")
         search(list, "Jaffa")
@@ -151,6 +154,8 @@ class FleetJobsTest : AppTest() {
         val door = row(sensors, "Door", R.id.sensor_name).findViewById<ImageView>(R.id.sensor_image)
         waitUntil { door.drawable != null }
         assertEquals(View.VISIBLE, door.visibility)
+        val dot = (door.drawable as BitmapDrawable).bitmap // the server's icon holds both states side by side
+        assertEquals("one whole state of the icon", dot.height, dot.width)
     }
 
     @Test
@@ -158,7 +163,9 @@ class FleetJobsTest : AppTest() {
         val events = open(dashboard("Truck-01"), R.id.btnEvents, VehicleEventsActivity::class.java)
         val mine = server.events().filter { it.vid == 101 && !it.deleted }.sortedByDescending { it.time }
         assertRows(events, *mine.map { it.title }.toTypedArray())
+        assertEquals(View.GONE, events.findViewById<View>(R.id.btn_filter).visibility)
         shadowOf(events).clickMenuItem(R.id.action_filter)
+        assertEquals(View.VISIBLE, events.findViewById<View>(R.id.btn_filter).visibility)
         for ((toggle, pid) in listOf(R.id.toggle_red to 10, R.id.toggle_yellow to 20, R.id.toggle_green to 30)) {
             click(events, toggle)
             assertRows(events, *mine.filter { it.pid == pid }.map { it.title }.toTypedArray())
@@ -169,12 +176,17 @@ class FleetJobsTest : AppTest() {
     }
 
     @Test
-    fun camerasLoadTheServersCameraPageWithTheToken() {
-        val cameras = open(dashboard("Truck-01"), R.id.btn_cameras, VehicleCamerasActivity::class.java)
+    fun camerasOfANameWithASpaceLoadTheCameraPageAndNoEventsShowTheMessage() {
+        val details = dashboard("Tanker 7", "anna@globex", "anna123")
+        val cameras = open(details, R.id.btn_cameras, VehicleCamerasActivity::class.java)
         val web = shadowOf(cameras.findViewById<WebView>(R.id.webView))
         waitUntil { web.lastLoadedUrl != null }
         assertTrue(web.lastLoadedUrl.startsWith(server.url + "/wfl/maps/OnlineCameraICarVisions.aspx?t="))
-        assertTrue(URL(web.lastLoadedUrl).readText().contains("Truck-01 - channel 2"))
+        assertTrue(URL(web.lastLoadedUrl).readText().contains("Tanker 7 - channel 1"))
+
+        val message = open(details, R.id.btnEvents, VehicleEventsActivity::class.java).findViewById<TextView>(R.id.message)
+        waitUntil { message.isShown }
+        assertEquals(app.getString(R.string.no_data_was_found), message.text.toString())
     }
 
     @Test
@@ -214,7 +226,7 @@ class FleetJobsTest : AppTest() {
     }
 
     private fun fleet(user: String = "john@acme", password: String = "john123") =
-        (login(user, password) as VehiclesActivity).also { startJob(); row(it, "Truck-01") }
+        (login(user, password) as VehiclesActivity).also { startJob(); waitUntil { rows(it).isNotEmpty() } }
 
     private fun dashboard(name: String, user: String = "john@acme", password: String = "john123"): VehicleDetailsActivity {
         val list = fleet(user, password)

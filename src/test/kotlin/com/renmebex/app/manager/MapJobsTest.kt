@@ -188,8 +188,12 @@ class MapJobsTest : AppTest() {
         map.findViewById<SeekBar>(R.id.maxZoomSlider).progress = 16
         val range = regions(map)!!.visibleZoomRange
         assertEquals(10f to 16f, range.min to range.max)
+        val loaded = map.map.regions
         click(map, R.id.chbShowRegions)
         assertEquals(null, regions(map))
+        click(map, R.id.chbShowRegions) // fetched again, they replace the regions drawn
+        waitUntil { map.map.regions !== loaded }
+        assertEquals(3, elements(regions(map)!!).filterIsInstance<Polygon>().size)
     }
 
     @Test

@@ -25,7 +25,7 @@ class ErrorListener(
      */
     override fun onErrorResponse(error: VolleyError) {
         // The status code is logged as null when the error has no network response.
-        VolleyLog.e("Network::onErrorResponse::endpoint=$endpoint, errorCode=${error.networkResponse?.statusCode}, message= ${error.message}")
+        VolleyLog.e("Network::onErrorResponse::endpoint=%s, errorCode=%s, message= %s", endpoint, error.networkResponse?.statusCode, error.message)
         try {
             // При коде 400 тело ответа содержит описание ошибки сервера в JSON.
             if (error.networkResponse != null && error.networkResponse.statusCode == HttpURLConnection.HTTP_BAD_REQUEST) {

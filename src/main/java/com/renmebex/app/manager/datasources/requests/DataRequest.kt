@@ -40,8 +40,8 @@ class DataRequest<D, T>(
         }
         // VolleyLog.d writes only when Volley debug logging is on. The request body, serialized a
         // second time here, appears in the log.
-        VolleyLog.d("Network::endpoint $endpoint")
-        VolleyLog.d("Network::request ${GsonUtil.toJson(data)}")
+        VolleyLog.d("Network::endpoint %s", endpoint)
+        VolleyLog.d("Network::request %s", GsonUtil.toJson(data))
         setShouldCache(false)
         // Allows at most two attempts of 30 s each, roughly 60 s before the error listener runs.
         retryPolicy = DefaultRetryPolicy(

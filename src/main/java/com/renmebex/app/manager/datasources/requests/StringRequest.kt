@@ -31,7 +31,7 @@ class StringRequest<T>(
         } else {
             endpoint
         }
-        VolleyLog.d("Network::endpoint $endpoint")
+        VolleyLog.d("Network::endpoint %s", endpoint)
         setShouldCache(false)
         retryPolicy = DefaultRetryPolicy(
                 30000,

@@ -1,5 +1,6 @@
 package com.renmebex.app.manager.datasources.server
 
+import android.net.Uri
 import com.renmebex.app.manager.datasources.constants.Endpoints
 import com.renmebex.app.manager.datasources.constants.TypeTokens
 import com.renmebex.app.manager.datasources.interfaces.ICamerasDataSource
@@ -18,6 +19,6 @@ class CamerasDataService : BaseDataService(), ICamerasDataSource {
      * @param listener - the listener to react to request result
      */
     override fun getCameraToken(data: GetCameraTokenModel, listener: IDataListener<CameraTokenModel>?) {
-        get(Endpoints.cameras.getToken + "?nickName=" + data.nickName + "&deviceId=" + data.deviceId, TypeTokens.cameraToken, listener)
+        get(Endpoints.cameras.getToken + "?nickName=" + Uri.encode(data.nickName) + "&deviceId=" + data.deviceId, TypeTokens.cameraToken, listener)
     }
 }

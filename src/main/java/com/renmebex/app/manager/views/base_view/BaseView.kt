@@ -8,12 +8,16 @@ import com.renmebex.app.manager.views.base_view.interfaces.IBaseView
 
 /**
  * Base for data-driven views, with status defaults of no state, an empty message string and
- * message 0.
+ * message 0. A non-zero message is shown through messageString.
  */
 abstract class BaseView<T>: LinearLayout, IBaseView {
     override var state: ViewState = ViewState.None
     override var messageString: String = ""
     override var message: Int = 0
+        set(value) {
+            field = value
+            if (value != 0) messageString = context.getString(value)
+        }
 
     abstract var data: T
 

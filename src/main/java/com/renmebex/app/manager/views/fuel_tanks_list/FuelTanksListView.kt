@@ -31,6 +31,10 @@ class FuelTanksListView: RelativeLayout, SearchView.OnQueryTextListener, IBaseVi
     private val mAdapter: Adapter = Adapter(arrayListOf())
 
     override var message: Int = 0
+        set(value) {
+            field = value
+            if (value != 0) mBinding.message.setText(value)
+        }
     /**
      * A property initializer writes the backing field without calling the setter, so the setter
      * never runs before init() has created mBinding.
@@ -57,7 +61,6 @@ class FuelTanksListView: RelativeLayout, SearchView.OnQueryTextListener, IBaseVi
             mAdapter.replaceAll(value)
             mBinding.list.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
             mBinding.message.visibility = if (value.isNotEmpty()) View.GONE else View.VISIBLE
-            // This only stores the resource id; the text shown comes from whoever reads message.
             if (value.isEmpty()) message = R.string.empty_result
         }
 

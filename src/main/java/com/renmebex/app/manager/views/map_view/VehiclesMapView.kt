@@ -54,6 +54,7 @@ class VehiclesMapView : BaseMapView {
     var regions: ArrayList<RegionModel> = ArrayList()
         set(value) {
             field = value
+            regionsLayer.clear()
             regionsLayer.addAll(value)
         }
 
