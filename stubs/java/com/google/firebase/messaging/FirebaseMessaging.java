@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseMessaging (a stand-in written for this project): a token made on the device, topics accepted.
+// Stand-in for Firebase Cloud Messaging's FirebaseMessaging (a stand-in written for this project): a token made on the device and, when first made, handed to the app's FirebaseMessagingService.onNewToken; topics accepted.
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public class FirebaseMessaging {
         return sInstance;
     }
 
-    /** Completes with this installation's token: a random UUID made once and kept in SharedPreferences. */
+    /** Completes with this installation's token: a random UUID made once, kept in SharedPreferences and handed to onNewToken. */
     public Task<String> getToken() {
         SharedPreferences prefs = mApp.getApplicationContext()
                 .getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -38,6 +38,7 @@ public class FirebaseMessaging {
         if (token == null) {
             token = UUID.randomUUID().toString();
             prefs.edit().putString(KEY_TOKEN, token).apply();
+            FirebaseMessagingService.deliverNewToken(mApp.getApplicationContext(), token);
         }
         return Tasks.forResult(token);
     }

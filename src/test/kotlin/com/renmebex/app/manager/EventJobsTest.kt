@@ -5,7 +5,9 @@ import android.app.AlertDialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.app.Service
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,10 +18,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.messaging.FirebaseMessaging
 import com.renmebex.app.manager.managers.AppSettings
 import com.renmebex.app.manager.managers.Repository
-import com.renmebex.app.manager.services.FcmService
 import com.renmebex.app.manager.ui.events.EventsActivity
 import com.renmebex.app.manager.ui.login.LoginActivity
 import com.renmebex.app.manager.ui.notifications.NotificationsActivity
@@ -105,21 +106,24 @@ class EventJobsTest : AppTest() {
         val list = screen(R.id.notifications, NotificationsActivity::class.java)
         assertEquals(0, count(list))
         push("Overspeed", "1,Vehicle,Truck-01,Speed,96 km/h")
+        push("Service due", "2,Vehicle,Van-02,Service,Oil change")
 
-        val shown = notifications().single()
-        assertEquals(list.getString(R.string.app_name), shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        assertEquals("Overspeed", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        assertEquals(0, shadowOf(shown.contentIntent).flags and PendingIntent.FLAG_MUTABLE) // Android rejects mutable + immutable
-        waitUntil { texts(list, R.id.title) == listOf("Overspeed") }
+        val shown = notifications()
+        assertEquals(setOf("Overspeed", "Service due"), shown.map { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() }.toSet())
+        assertEquals(setOf(list.getString(R.string.app_name)), shown.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }.toSet())
+        assertEquals(0, shadowOf(shown[0].contentIntent).flags and PendingIntent.FLAG_MUTABLE) // Android rejects mutable + immutable
+        waitUntil { texts(list, R.id.title) == listOf("Service due", "Overspeed") }
+        search(list, "due") // a word of the title only
+        waitUntil { texts(list, R.id.title) == listOf("Service due") }
     }
 
     @Test
     fun newTokenIsRegisteredForTheUser() {
+        login() // push off: login asks no token
         AppSettings.pushNotifications = true
-        login()
-        Robolectric.buildService(FcmService::class.java).create().get().onNewToken("token-of-jevents")
-        waitUntil { server.registeredPushes().any { it["token"].asString == "token-of-jevents" } }
-        val saved = server.registeredPushes().single { it["token"].asString == "token-of-jevents" }
+        val token = FirebaseMessaging.getInstance().token.result // made now, so handed to the app's service
+        waitUntil { server.registeredPushes().any { it["token"].asString == token } }
+        val saved = server.registeredPushes().single { it["token"].asString == token }
         assertEquals("john", saved["user"].asString)
         assertEquals(app.resources.getInteger(R.integer.appId), saved["mobileAppId"].asInt)
         assertTrue(saved["sendMeNotification"].asBoolean)
@@ -212,7 +216,7 @@ class EventJobsTest : AppTest() {
         val vehicles = login()
         push("Plain text", "no type here")
         push("Blank", "")
-        fcm().onMessageReceived(RemoteMessage(mapOf("other" to "x"))) // neither message nor data: "Empty"
+        deliver("other" to "x") // neither message nor data: "Empty"
         assertEquals(3, notifications().size)
         val list = reopenNotifications(vehicles)
         assertEquals(listOf("Empty", "Blank", "Plain text"), texts(list, R.id.title))
@@ -251,11 +255,15 @@ class EventJobsTest : AppTest() {
         return next(from, NotificationsActivity::class.java).also { idle(0) }
     }
 
-    private fun fcm() = Robolectric.buildService(FcmService::class.java).create().get()
+    private fun push(message: String, data: String) = deliver("message" to message, "nData" to data)
 
-    /** Hands a push message to FcmService as the push service would. */
-    private fun push(message: String, data: String) {
-        fcm().onMessageReceived(RemoteMessage(mapOf("message" to message, "nData" to data)))
+    /** Starts the service that the manifest declares for MESSAGING_EVENT with the message's data as extras, as the push service does. */
+    private fun deliver(vararg data: Pair<String, String>) {
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        data.forEach { (key, value) -> intent.putExtra(key, value) }
+        @Suppress("UNCHECKED_CAST")
+        val service = Class.forName(app.packageManager.queryIntentServices(intent, 0).single().serviceInfo.name) as Class<Service>
+        Robolectric.buildService(service, intent).create().startCommand(0, 1)
         idle(0)
     }
 

@@ -42,12 +42,12 @@ data class NotificationModel (@SerializedName("id") var id: Int = -1,
     }
 
     /**
-     * Matches when content contains the trimmed text, ignoring case, and type equals mode; mode
-     * "-1" accepts any type.
+     * Matches when content or title contains the trimmed text, ignoring case, and type equals
+     * mode; mode "-1" accepts any type.
      */
     override fun filter(string: String, mode: String): Boolean {
         val filterString = string.trim()
-        return if(content!!.contains(filterString, true) || content!!.contains(filterString, true)) {
+        return if(content!!.contains(filterString, true) || title!!.contains(filterString, true)) {
             type.toString() == mode || mode == "-1"
 
         } else false
