@@ -97,7 +97,7 @@ class TrackingJobsTest : AppTest() {
     }
 
     @Test
-    fun trackingServicePollsAndRingsOnArrivalAndCloseEndsIt() {
+    fun trackingServicePollsAndRingsOnArrivalAndCloseEndsItsOwnTracking() {
         val list = fleetList()
         trackingService()
         val polls = arrayListOf<Long>()
@@ -121,6 +121,15 @@ class TrackingJobsTest : AppTest() {
         waitUntil(5_000) { notifications.getNotification(101) != null }
         assertTrue("a second alarm plays", alarm.isPlaying)
 
+        val old = notifications.getNotification(101)
+        startTracking(list, "Van-02") // a switch: Truck-01's notification stays
+        waitUntil { !TrackingManager.hasEntered } // Van-02's first poll: far away
+        fire(old, "Close")
+        assertNull(notifications.getNotification(101))
+        assertEquals("Van-02", TrackingManager.vehicle?.nickname)
+
+        startTracking(list, "Truck-01")
+        waitUntil(5_000) { notifications.getNotification(101) != null }
         row(list, "Truck-01").tracking.performClick()
         assertEquals("Stop tracking Truck-01?", answer(list, accept = true))
         assertNull(notifications.getNotification(101))
@@ -154,7 +163,7 @@ class TrackingJobsTest : AppTest() {
     }
 
     @Test
-    fun dashboardAndMapAskTheSameAndTheListShowsTheTrackedVehicle() {
+    fun dashboardAndMapAskTheSameAndShowTheTrackedVehicle() {
         val list = fleetList()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         row(list, "Truck-01").performClick()
@@ -165,9 +174,24 @@ class TrackingJobsTest : AppTest() {
 
         click(dashboard, R.id.btn_map)
         val map = next(dashboard, VehiclesMapActivity::class.java)
-        map.findViewById<View>(R.id.btn_tracking).performClick()
+        val tracking = map.findViewById<View>(R.id.btn_tracking)
+        assertTrue(tracking.isSelected)
+        tracking.performClick()
         assertEquals("Stop tracking Truck-01?", answer(map, accept = false))
         assertEquals("Truck-01", TrackingManager.vehicle?.nickname)
+        tracking.performClick()
+        assertEquals("Stop tracking Truck-01?", answer(map, accept = true))
+        assertFalse(tracking.isSelected)
+
+        val location = shadowOf(app.getSystemService(LocationManager::class.java))
+        location.setLocationEnabled(false)
+        tracking.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(102, shadowOf(map).lastIntentSenderRequest.requestCode)
+        location.setLocationEnabled(true) // the user turns location on and comes back
+        shadowOf(map).callOnActivityResult(102, Activity.RESULT_OK, null)
+        assertEquals("Start tracking Truck-01?", answer(map, accept = true))
+        assertTrue(tracking.isSelected)
 
         val again = Robolectric.buildActivity(VehiclesActivity::class.java).setup().get()
         assertTrue(row(again, "Truck-01").tracking.isSelected)

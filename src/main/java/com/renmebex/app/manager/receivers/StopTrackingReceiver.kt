@@ -10,8 +10,9 @@ import com.renmebex.app.manager.managers.TrackingManager
 /**
  * Target of the tracking notifications' actions (NotificationsManager): "Stop tracking" and
  * "Close" send TRACKING_STOPPED, "Keep tracking" sends TRACKING_KEPT, each with the
- * notification's number in "notificationNumber". Must be declared in the manifest, because the
- * PendingIntents name this class.
+ * notification's number in "notificationNumber", its vehicle's id. An action acts on tracking only
+ * while that vehicle is the one tracked; the notification is removed in any case. Must be declared
+ * in the manifest, because the PendingIntents name this class.
  */
 class StopTrackingReceiver : BroadcastReceiver() {
 
@@ -19,7 +20,7 @@ class StopTrackingReceiver : BroadcastReceiver() {
         val number = intent.getIntExtra("notificationNumber", 0)
         NotificationsManager(context).hideNotification(number)
 
-        when (intent.action) {
+        if (TrackingManager.vehicle?.id == number) when (intent.action) {
             // As the stop dialog's acceptance does: no vehicle means no tracking, which also
             // stops TrackingService's alarm.
             Receivers.trackingStopped -> TrackingManager.vehicle = null

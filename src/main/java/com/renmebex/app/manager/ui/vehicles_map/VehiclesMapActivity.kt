@@ -131,6 +131,11 @@ class VehiclesMapActivity : BaseActivity<ActivityVehiclesMapBinding>() {
         mBinding.initListeners()
         mBinding.initMap(this)
         mBinding.initControlPanel(this)
+        // As on the dashboard: the tracking button shows tracking while the monitored vehicle is
+        // the tracked one.
+        TrackingManager.addVehicleListener(this) {
+            controlPanel.isTracking = it != null && it.id == VehicleMonitorManager.monitor?.vehicle?.id
+        }
         // The search list starts empty and is filled by onVehiclesListChanged.
         mSearchAdapter = VehiclesSearchAdapter(VehiclesAdapter(ArrayList(), true))
         mSearchAdapter.listener = VehiclesAdapterListener(this)
@@ -184,7 +189,9 @@ class VehiclesMapActivity : BaseActivity<ActivityVehiclesMapBinding>() {
     }
 
     fun onStartTracking() {
-        // Checks run in order: permission first, then GPS, and only then the tracking dialog.
+        // Checks run in order: permission first, then GPS, and only then the tracking dialog. A
+        // deferral to the GPS request is remembered, so the dialog follows once GPS is on.
+        isTrackingStarted = hasLocationPermissions() && mIsGpsEnabled.not()
         when {
             hasLocationPermissions().not() -> requestLocationPermission()
             mIsGpsEnabled.not() -> gpsManager.enableGps()

@@ -8,7 +8,7 @@ class GpsManagerListener(
 ) : GpsManager.IListener {
 
     /**
-     * Tracking resumes only if the activity had already started it.
+     * The tracking dialog follows only if the tracking button deferred to the GPS request.
      */
     override fun onGpsEnabled() {
         view.gpsManager.startTracking()
