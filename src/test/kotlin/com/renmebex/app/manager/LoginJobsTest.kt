@@ -118,11 +118,19 @@ class LoginJobsTest : AppTest() {
 
     @Test
     fun aChosenLanguageBringsTheAppBackInThatLanguage() {
-        val settings = settings(launch())
-        pick(settings, R.id.btnLanguages, R.id.languagesList, "fr")
-        val again = next(settings, SettingsActivity::class.java)
-        assertEquals("Français", text(again, R.id.btnLanguages))
-        assertEquals("fr", launch().resources.configuration.locales[0].language)
+        var settings: Activity = settings(launch())
+        listOf(
+            "fr" to listOf("Français", "Rester connecté", "Se connecter"),
+            "he" to listOf("עברית", "להישאר מחובר", "כניסה"),
+            "en" to listOf("English", "Keep me logged in", "Log in"),
+        ).forEach { (code, texts) ->
+            pick(settings, R.id.btnLanguages, R.id.languagesList, code)
+            settings = next(settings, SettingsActivity::class.java)
+            val login = launch()
+            assertEquals(texts, listOf(text(settings, R.id.btnLanguages), text(settings, R.id.keep_logged_in), text(login, R.id.btn_login)))
+            val direction = if (code == "he") View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+            listOf(settings, login).forEach { assertEquals(direction, it.window.decorView.layoutDirection) }
+        }
     }
 
     @Test
