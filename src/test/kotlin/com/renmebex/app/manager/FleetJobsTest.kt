@@ -115,8 +115,10 @@ class FleetJobsTest : AppTest() {
         assertTrue(speeds.findViewById<VehicleLineChart>(R.id.chart).data.dataSets[0].entryCount > 1)
 
         val events = server.events().filter { it.vid == 101 && !it.deleted }
+        val counter = details.findViewById<View>(R.id.counter)
+        waitUntil { counter.text(R.id.red) != "0" }
         for ((id, pid) in listOf(R.id.red to 10, R.id.yellow to 20, R.id.green to 30))
-            assertEquals(events.count { it.pid == pid }.toString(), details.findViewById<View>(R.id.counter).text(id))
+            assertEquals(events.count { it.pid == pid }.toString(), counter.text(id))
 
         val pie = details.findViewById<VehiclePieChartView>(R.id.chart)
         waitUntil { pie.timeBreakDown != null }
