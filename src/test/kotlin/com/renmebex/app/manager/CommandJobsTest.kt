@@ -163,7 +163,10 @@ class CommandJobsTest : AppTest() {
     private fun open(a: AppCompatActivity, position: Int): View {
         row(a, position).performClick()
         waitUntil { a.supportFragmentManager.findFragmentByTag("command")?.view != null }
-        return a.supportFragmentManager.findFragmentByTag("command")!!.requireView()
+        val dialog = a.supportFragmentManager.findFragmentByTag("command")!!.requireView()
+        // Command9 asks for the drivers as it opens: their answer comes before anything is tapped.
+        dialog.findViewById<AutoCompleteTextView>(R.id.driver_input)?.let { waitUntil { (it.adapter as DriversSearchAdapter).list.isNotEmpty() } }
+        return dialog
     }
 
     /** Opens the command, checks its dialog type, fills it, sends and waits for the server and the dismiss. */
@@ -180,7 +183,6 @@ class CommandJobsTest : AppTest() {
     /** Searches the drivers (Drivers/GetDrivers) by name and picks the first suggestion. */
     private fun View.pickDriver(name: String) {
         val input = findViewById<AutoCompleteTextView>(R.id.driver_input)
-        waitUntil { (input.adapter as DriversSearchAdapter).list.isNotEmpty() }
         input.setText(name)
         waitUntil { input.adapter.count == 1 }
         // A tap on the suggestion (the popup shows only in a focused window, which Robolectric's is not)
