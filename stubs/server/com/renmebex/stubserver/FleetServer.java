@@ -459,7 +459,7 @@ public final class FleetServer {
         return r;
     }
 
-    /** pm = minute of the day; today's list ends with the vehicle's current speed. */
+    /** pm = minute of the day; samples not yet driven are left out, and today's list ends with the vehicle's current speed. */
     Object speeds(Seed.User u, Map<String, String> q) {
         LocalDate d = day(q.getOrDefault("day", ""));
         if (d == null) d = LocalDate.now();
@@ -468,7 +468,7 @@ public final class FleetServer {
             Seed.Vehicle v = byBb(u, bb);
             if (v == null) continue;
             for (Seed.Trip t : trips(v, d))
-                for (Pt p : points(t)) r.add(m("rid", r.size() + 1, "vid", v.id, "pm", (long) p.t.toLocalTime().toSecondOfDay() / 60, "sp", speed(u, p.kmh)));
+                for (Pt p : points(t)) if (!p.t.isAfter(LocalDateTime.now())) r.add(m("rid", r.size() + 1, "vid", v.id, "pm", (long) p.t.toLocalTime().toSecondOfDay() / 60, "sp", speed(u, p.kmh)));
             if (d.equals(LocalDate.now()))
                 r.add(m("rid", r.size() + 1, "vid", v.id, "pm", (long) LocalTime.now().toSecondOfDay() / 60, "sp", speed(u, v.mode.equals("1") ? v.speed : 0)));
         }

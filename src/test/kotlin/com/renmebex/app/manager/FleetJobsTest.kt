@@ -112,7 +112,7 @@ class FleetJobsTest : AppTest() {
         val details = dashboard("Truck-01")
         val speeds = details.findViewById<View>(R.id.speed_chart)
         waitUntil { speeds.text(R.id.speed) == app.getString(R.string.speed_km_h, "54") }
-        assertTrue(speeds.findViewById<VehicleLineChart>(R.id.chart).data.dataSets[0].entryCount > 1)
+        assertTrue(speeds.findViewById<VehicleLineChart>(R.id.chart).data.dataSets[0].entryCount > 0)
 
         val events = server.events().filter { it.vid == 101 && !it.deleted }
         val counter = details.findViewById<View>(R.id.counter)
