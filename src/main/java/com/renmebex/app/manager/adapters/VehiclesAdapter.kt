@@ -41,7 +41,7 @@ internal class VehiclesAdapter(list: ArrayList<VehicleModel>, private val search
         get() = if (trackingPos != -1) filteredList[trackingPos] else null
 
     var isTracking: Boolean
-        get() = trackingPos == -1
+        get() = trackingPos != -1
         set(value) {
             trackingPos = if (value) trackingPos else -1
             notifyDataSetChanged()
