@@ -19,7 +19,7 @@ class StringListener<T>(
      * Требуемый метод для обработки ответа от сервера.
      */
     override fun onResponse(response: String) {
-        VolleyLog.d("Network::", "response $response")
+        VolleyLog.d("Network:: response %s", response)
         // An empty body goes to onEmptyResult without parsing. Parse errors are not caught in this
         // method and propagate out of onResponse.
         if (response.isNotEmpty())
