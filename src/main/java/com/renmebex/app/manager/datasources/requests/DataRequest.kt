@@ -60,9 +60,9 @@ class DataRequest<D, T>(
 
     override fun parseNetworkResponse(response: NetworkResponse): Response<String> {
         return try {
-            // Uses the charset from Content-Type. If none is given, Volley's parseCharset falls
-            // back to ISO-8859-1, not UTF-8.
-            val json = String(response.data, Charset.forName(HttpHeaderParser.parseCharset(response.headers)))
+            // Uses the charset from Content-Type. If none is given, it falls
+            // back to UTF-8.
+            val json = String(response.data, Charset.forName(HttpHeaderParser.parseCharset(response.headers, "utf-8")))
             Response.success(json, HttpHeaderParser.parseCacheHeaders(response))
         } catch (e: UnsupportedEncodingException) {
             Response.error(ParseError(e))
