@@ -21,7 +21,7 @@ fun ToggleButton.onCheckChanged(listener: (isChecked: Boolean) -> Unit) {
 }
 
 fun RangeSlider.onChanged(listener: (from: Float, to: Float) -> Unit) {
-    // fromUser is ignored, so changes made from code fire too. The callback receives the slider's
-    // valueFrom and valueTo.
-    addOnChangeListener { slider, value, fromUser -> listener(slider.valueFrom, slider.valueTo) }
+    // fromUser is ignored, so changes made from code fire too. The callback receives the first and
+    // last selected thumb values.
+    addOnChangeListener { slider, value, fromUser -> listener(slider.values.first(), slider.values.last()) }
 }
