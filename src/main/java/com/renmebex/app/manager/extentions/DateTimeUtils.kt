@@ -56,6 +56,6 @@ open class DateTimeUtils {
         }
 
         fun getCurrentDate(): String =
-            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
+            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().time)
     }
 }
