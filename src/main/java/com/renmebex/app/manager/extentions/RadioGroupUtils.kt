@@ -14,6 +14,7 @@ fun RadioGroup.onIdChangeListener(onCheckedChangeListener: (Int) -> Unit) =
 // Passes on the tag of the checked button, which must be a String
 fun RadioGroup.onTagChangeListener(onCheckedChangeListener: (String) -> Unit) =
     setOnCheckedChangeListener { group, checkedId ->
+        if (checkedId == -1) return@setOnCheckedChangeListener
         onCheckedChangeListener(
             findViewById<RadioButton>(checkedId).tag as String
         )
