@@ -25,6 +25,7 @@ class BioManager(private val mContext: FragmentActivity) {
       .setAllowedAuthenticators(mAuthenticators)
       .setTitle(mContext.getString(R.string.bio_prompt_title))
       .setSubtitle(mContext.getString(R.string.bio_prompt_subtitle))
+      .setNegativeButtonText(mContext.getString(android.R.string.cancel))
       .build()
   }
 
