@@ -6,6 +6,8 @@ import android.location.Location
 import android.os.Bundle
 import android.os.Looper
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -113,12 +115,15 @@ class GpsManager(private val mView: Activity) {
   //****************************************** Public Methods
 
   fun connect() {
-    GoogleApiClient.Builder(mView)
+    val client = GoogleApiClient.Builder(mView)
       .addApi(LocationServices.API)
       .addConnectionCallbacks(connectionCallback)
       .addOnConnectionFailedListener(connectionFailedCallback)
       .build()
-      .connect()
+    client.connect()
+    (mView as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+      if (event == Lifecycle.Event.ON_DESTROY) client.disconnect()
+    })
   }
 
   /**

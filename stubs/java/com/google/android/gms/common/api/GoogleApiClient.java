@@ -61,4 +61,9 @@ public class GoogleApiClient {
             }
         });
     }
+
+    /** Reports nothing more to the callbacks. */
+    public void disconnect() {
+        mCallbacks.clear();
+    }
 }
