@@ -2,6 +2,8 @@ package com.renmebex.app.manager.managers
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -34,15 +36,25 @@ object TrackingManager {
     private fun isListening(owner: LifecycleOwner) : Boolean = owners.contains(owner)
     fun isNotListening(owner: LifecycleOwner) : Boolean = !isListening(owner)
 
+    private fun track(owner: LifecycleOwner) {
+        if (owners.contains(owner)) return
+        owners.add(owner)
+        owner.lifecycle.addObserver(LifecycleEventObserver { source, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) owners.remove(source)
+        })
+    }
+
     /**
      * LiveData drops the observer automatically when owner is destroyed.
      */
     fun addVehicleListener(owner: LifecycleOwner, observer: Observer<VehicleModel?>) {
         mVehicle.observe(owner, observer)
+        track(owner)
     }
 
     fun addHasEnteredListener(owner: LifecycleOwner, observer: Observer<Boolean>) {
         mHasEntered.observe(owner, observer)
+        track(owner)
     }
 
     /**
