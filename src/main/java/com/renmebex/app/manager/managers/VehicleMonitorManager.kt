@@ -40,5 +40,6 @@ object VehicleMonitorManager {
         for(listener in mListeners) {
             mMonitor.removeObserver(listener)
         }
+        mListeners.clear()
     }
 }
