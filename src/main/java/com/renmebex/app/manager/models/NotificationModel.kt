@@ -37,6 +37,8 @@ data class NotificationModel (@SerializedName("id") var id: Int = -1,
         parcel.readString(),
         parcel.readLong(),
         parcel.readInt(),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readString()
     ) {
     }
@@ -47,7 +49,7 @@ data class NotificationModel (@SerializedName("id") var id: Int = -1,
      */
     override fun filter(string: String, mode: String): Boolean {
         val filterString = string.trim()
-        return if(content!!.contains(filterString, true) || title!!.contains(filterString, true)) {
+        return if(content.orEmpty().contains(filterString, true) || title.orEmpty().contains(filterString, true)) {
             type.toString() == mode || mode == "-1"
 
         } else false
@@ -63,7 +65,7 @@ data class NotificationModel (@SerializedName("id") var id: Int = -1,
         // (a,1) and (b,2).
         val infoSplitted = content?.trim('"')?.split(',')?.drop(1)?.chunked(2)
         infoSplitted?.forEach {
-            list.add(NotificationInfoModel(it[0], it[1]))
+            list.add(NotificationInfoModel(it[0], it.getOrElse(1) { "" }))
         }
         return list
     }
@@ -77,6 +79,8 @@ data class NotificationModel (@SerializedName("id") var id: Int = -1,
         parcel.writeLong(date)
         parcel.writeInt(wasRead)
         parcel.writeString(data)
+        parcel.writeString(company)
+        parcel.writeString(username)
     }
 
     override fun describeContents(): Int {
