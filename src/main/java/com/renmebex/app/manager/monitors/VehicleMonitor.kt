@@ -31,6 +31,8 @@ class VehicleMonitor(val vehicle: VehicleModel) {
 
     private var isMonitoring = false
     private var isTracing = false
+    private var isMonitorLoopRunning = false
+    private var isTraceLoopRunning = false
     /**
      * Kept so removeListeners can detach these observers before their owners are destroyed.
      */
@@ -57,12 +59,16 @@ class VehicleMonitor(val vehicle: VehicleModel) {
     public fun isTracing(): Boolean = isTracing
 
     /**
-     * Repeat calls while running do nothing. The first request runs at once.
+     * Repeat calls while running do nothing. The first request runs at once, unless a loop from an
+     * earlier start is still running, which then carries on.
      */
     public fun startMonitoring() {
         if(!isMonitoring) {
             isMonitoring = true
-            loadLastEvent(false)
+            if(!isMonitorLoopRunning) {
+                isMonitorLoopRunning = true
+                loadLastEvent(false)
+            }
         }
     }
 
@@ -76,7 +82,10 @@ class VehicleMonitor(val vehicle: VehicleModel) {
     public fun startTracing() {
         if(!isTracing) {
             isTracing = true
-            loadTrace(false)
+            if(!isTraceLoopRunning) {
+                isTraceLoopRunning = true
+                loadTrace(false)
+            }
         }
     }
 
@@ -128,6 +137,8 @@ class VehicleMonitor(val vehicle: VehicleModel) {
             if(isMonitoring()) {
                 mEvent.value = data
                 getVehicle(false)
+            } else {
+                isMonitorLoopRunning = false
             }
         }
     }
@@ -137,13 +148,17 @@ class VehicleMonitor(val vehicle: VehicleModel) {
      */
     private fun loadLastEvent(isDelayed: Boolean) {
         if(isMonitoring) {
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     Repository.vehicle
                         .getLastEvent(GetVehicleDataModel(vehicle.id), lastEventListener)
                 }
 
             }, getDelay(isDelayed))
+        } else {
+            isMonitorLoopRunning = false
         }
     }
 
@@ -170,19 +185,25 @@ class VehicleMonitor(val vehicle: VehicleModel) {
             if(isMonitoring()) {
                 mInfo.value = data
                 loadLastEvent(true)
+            } else {
+                isMonitorLoopRunning = false
             }
         }
     }
 
     private fun getVehicle(isDelayed: Boolean) {
         if(isMonitoring) {
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     Repository.vehicle
                         .get(GetVehicleDataModel(vehicle.id), vehicleListener)
                 }
 
             }, getDelay(isDelayed))
+        } else {
+            isMonitorLoopRunning = false
         }
     }
 
@@ -209,19 +230,25 @@ class VehicleMonitor(val vehicle: VehicleModel) {
             if(isTracing()) {
                 mTrace.value = data
                 loadTrace(true)
+            } else {
+                isTraceLoopRunning = false
             }
         }
     }
 
     private fun loadTrace(isDelayed: Boolean) {
         if(isTracing) {
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     Repository.vehicle
                         .getTrace(GetVehicleDataModel(vehicle.id), traceListener)
                 }
 
             }, getDelay(isDelayed))
+        } else {
+            isTraceLoopRunning = false
         }
     }
 }
