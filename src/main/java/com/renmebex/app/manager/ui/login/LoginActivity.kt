@@ -81,6 +81,11 @@ class LoginActivity : BaseActivity<ActivityLoginNewBinding>() {
         mBroadcastManager.registerReceiver(onLangChanged, IntentFilters.languageChanged)
     }
 
+    override fun onDestroy() {
+        mBroadcastManager.unregisterReceiver(onLangChanged)
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         mBinding.totpCode.visibility = if (AppSettings.isTotpCodeEnabled) View.VISIBLE else View.GONE
