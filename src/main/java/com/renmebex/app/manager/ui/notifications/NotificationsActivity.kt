@@ -89,6 +89,12 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding>() {
         mBinding.navigation.selectedItem = R.id.notifications
     }
 
+    override fun onDestroy() {
+        mBroadcastManager?.unregisterReceiver(mNotificationsReceiver)
+        mBroadcastManager = null
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
 
         menuInflater.inflate(R.menu.notifications_menu, menu)
