@@ -22,6 +22,7 @@ class FirebaseInstanceListener(private val mView: SettingsActivity) : OnComplete
                 mView.getString(R.string.notification_channel_name)
             )
         }
+        if (!result.isSuccessful) return
         val model = SaveNotificationModel(
             result.result.toString(),
             mView.getDeviceType(),
