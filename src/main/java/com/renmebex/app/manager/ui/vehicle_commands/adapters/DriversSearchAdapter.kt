@@ -74,7 +74,7 @@ class DriversSearchAdapter(context: Context, var list: ArrayList<DriverModel>) :
                 }
                 // Empty query: None keeps everyone. PhoneNumbers and PermissionCodes keep only
                 // drivers whose field is non-empty.
-                filteredList =
+                val filtered =
                     if (charSequence.toString().isEmpty())
                         when (mode) {
                             Mode.None -> ArrayList(list)
@@ -122,8 +122,8 @@ class DriversSearchAdapter(context: Context, var list: ArrayList<DriverModel>) :
                         }
 
                 val results = FilterResults()
-                results.values = filteredList
-                results.count = filteredList.size
+                results.values = filtered
+                results.count = filtered.size
                 return results
             }
 
