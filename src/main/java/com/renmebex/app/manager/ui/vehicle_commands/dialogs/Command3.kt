@@ -96,7 +96,7 @@ class Command3 : BaseCommand<Command3Binding> {
         binding.cancelLastCommand.onCheckChanged {
             operation = it.thenElse(2, 1)
 
-            binding.commandLayout.visibility = it.goneElseVisible
+            binding.commandLayout.visibility = (!it && binding.enableDisable.isChecked).visibleElseGone
             binding.rangeLayout.visibility = it.goneElseVisible
             binding.enableDisable.visibility = it.goneElseVisible
             binding.txtCancel.visibility = it.visibleElseGone
