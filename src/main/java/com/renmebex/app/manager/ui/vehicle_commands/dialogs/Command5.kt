@@ -97,13 +97,14 @@ class Command5 private constructor(
         }
 
         binding.trackingInterval.afterTextChanged {
-            // Selection happens before the 1..200 clamp, so it applies on every edit.
-            binding.trackingInterval.selectAll()
+            // Values are kept within 1..200, and only a corrected value is selected.
 
             if (it.isEmpty() || it.toInt() < 1) {
                 binding.trackingInterval.setText("1")
+                binding.trackingInterval.selectAll()
             } else if (it.toInt() > 200) {
                 binding.trackingInterval.setText("200")
+                binding.trackingInterval.selectAll()
             }
         }
 
@@ -152,12 +153,12 @@ class Command5 private constructor(
                 // case.
                 val isKilometer = CurrentUser.distanceUnit.contains("km", true)
                 // Kilometers become meters by multiplying by 1000. Any other unit is treated as
-                // miles and rounded up, e.g. 2 → ceil(2 × 1000 × 1.609355) = ceil(3218.71) = 3219.
+                // miles and rounded up, e.g. 2 → ceil(2 × 1000 × 1.609344) = ceil(3218.69) = 3219.
                 val distanceMeters = binding.distanceInterval.toInt() * 1000
                 // Miles are converted to meters when the user's unit is not kilometers
                 val distanceUpdated = isKilometer.thenElse(
                     distanceMeters,
-                    ceil(binding.distanceInterval.toInt() * 1000 * 1.609355).toInt()
+                    ceil(binding.distanceInterval.toInt() * 1000 * 1.609344).toInt()
                 )
 
                 // Fields are sent in a fixed order: moving, distance, on/off flag, standing,
