@@ -64,9 +64,9 @@ class Command6 private constructor(
                 else View.GONE
 
             btnSend.setOnClickListener {
-                // A cancel request needs no text. Otherwise the field must be non-empty, and the
+                // A cancel request needs no text. Otherwise the field must be non-blank, and the
                 // error is shown on it instead of sending.
-                val isValid = cancelLastCommand.isChecked || command6.text.isNullOrEmpty().not()
+                val isValid = cancelLastCommand.isChecked || command6.text.isNullOrBlank().not()
                 if (isValid.not()) {
                     command6.error = getString(R.string.empty_text)
                     return@setOnClickListener
