@@ -100,7 +100,8 @@ class Command7 private constructor(
 
             cancelLastCommand.onCheckChanged {
                 // Cancelling hides every input, including enableDisable, and sets action 2.
-                // Unchecking shows them all again and sets action 1.
+                // Unchecking shows enableDisable again, shows the picker and range hint only if it
+                // is checked, and sets action 1.
                 if (it) {
                     txtLayout.visibility = View.GONE
                     rangeLayout.visibility = View.GONE
@@ -108,8 +109,8 @@ class Command7 private constructor(
                     txtCancel.visibility = View.VISIBLE
                     action = 2
                 } else {
-                    txtLayout.visibility = View.VISIBLE
-                    rangeLayout.visibility = View.VISIBLE
+                    txtLayout.visibility = enableDisable.isChecked.visibleElseGone
+                    rangeLayout.visibility = enableDisable.isChecked.visibleElseGone
                     enableDisable.visibility = View.VISIBLE
                     txtCancel.visibility = View.GONE
                     action = 1
