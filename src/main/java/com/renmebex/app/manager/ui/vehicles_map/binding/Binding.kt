@@ -309,7 +309,7 @@ fun ActivityVehiclesMapBinding.initSearchField(mView: VehiclesMapActivity) {
 }
 
 fun ActivityVehiclesMapBinding.onLocationChanged(data: Location?) {
-    btnUserLocation.setVisibility((data != null).goneElseVisible)
+    btnUserLocation.setVisibility((data != null).visibleElseGone)
     if (data != null) {
         map.setUserMarker(data)
 
@@ -317,8 +317,8 @@ fun ActivityVehiclesMapBinding.onLocationChanged(data: Location?) {
             if (map.isSingleMode) {
                 if (TrackingManager.vehicle?.id == VehicleMonitorManager.monitor?.vehicle?.id) {
                     map.setTrackingPolygon(data)
-                    return
                 }
+                return
             }
             map.setTrackingPolygon(data)
         }
