@@ -35,7 +35,7 @@ class BtnSearchClickListener(
             else ->
                 mView.searchField
                     .animate()
-                    .alpha(100f)
+                    .alpha(1f)
                     .translationX(0f)
         }
     }
