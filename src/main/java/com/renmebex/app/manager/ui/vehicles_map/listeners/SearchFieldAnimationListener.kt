@@ -35,8 +35,8 @@ class SearchFieldAnimationListener(
     private fun hideControlPanel() = mView.also {
         val controlPanel = mView.controlPanel
 
-        // The restore flag is set only when opening the search minified the panel, so closing it
-        // never expands a panel the user had minified.
+        // The restore flag is set only when opening the search minified the panel, and cleared on
+        // each close, so closing it never expands a panel the user had minified.
         if (!controlPanel.isMinified) {
             mView.isControlPanelRestoreRequired = true
             controlPanel.slideDown()
@@ -67,5 +67,6 @@ class SearchFieldAnimationListener(
         if (mView.isControlPanelRestoreRequired && controlPanel.isMinified) {
             controlPanel.slideUp()
         }
+        mView.isControlPanelRestoreRequired = false
     }
 }
