@@ -20,7 +20,7 @@ import com.renmebex.app.manager.views.commands_list.listeners.CommandsListener
 class CommandsListView : BaseView<ArrayList<VehicleCommandModel>>, SearchView.OnQueryTextListener {
     constructor(context: Context) : super(context) { init() }
     /**
-     * init runs before setAttrs and already calls load(), so the first request uses vehicleId -1.
+     * init runs before a vehicleId is set, so it sends no request; the caller calls load().
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) { init(); setAttrs(attrs) }
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) { init(); setAttrs(attrs) }
@@ -99,7 +99,7 @@ class CommandsListView : BaseView<ArrayList<VehicleCommandModel>>, SearchView.On
         mBinding.refreshLayout.setOnRefreshListener { load() }
 
         // Skips the repository request in the layout editor preview.
-        if (!isInEditMode) {
+        if (!isInEditMode && vehicleId != -1) {
             load()
         }
     }
