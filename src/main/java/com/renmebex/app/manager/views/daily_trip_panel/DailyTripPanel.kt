@@ -72,7 +72,7 @@ class DailyTripPanel : BaseView<ArrayList<VehicleRoutePointModel>> {
                 clear(true)
                 filterMode = "-1"
                 Repository.vehicle.getRoute(
-                    GetRouteModel(it.vehicle.id, value, value == -1
+                    GetRouteModel(it.vehicle.id, if(value == -1) 0 else value, value == -1
                     ), RouteListener(this)
                 )
             }
