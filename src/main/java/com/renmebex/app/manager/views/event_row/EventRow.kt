@@ -24,6 +24,7 @@ class EventRow : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init()
+        setAttrs(attrs)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
@@ -109,9 +110,8 @@ class EventRow : LinearLayout {
         set(value) {
             mBinding.title.apply {
                 text = value.trim()
-                // Text that is empty after trimming hides the view; nothing in this setter makes
-                // it visible again.
-                if (text.isEmpty()) visibility = View.GONE
+                // Text that is empty after trimming hides the view; non-empty text shows it again.
+                visibility = text.isNotEmpty().visibleElseGone
             }
         }
 
@@ -122,7 +122,7 @@ class EventRow : LinearLayout {
         set(value) {
             mBinding.driver.apply {
                 text = value.trim()
-                if (text.isEmpty()) visibility = View.GONE
+                visibility = text.isNotEmpty().visibleElseGone
             }
         }
 
@@ -133,7 +133,7 @@ class EventRow : LinearLayout {
         set(value) {
             mBinding.vehicle.apply {
                 text = value.trim()
-                if (text.isEmpty()) visibility = View.GONE
+                visibility = text.isNotEmpty().visibleElseGone
             }
         }
 
@@ -142,7 +142,7 @@ class EventRow : LinearLayout {
         set(value) {
             mBinding.vehicleBbId.apply {
                 text = value.trim()
-                if (text.isEmpty()) visibility = View.GONE
+                visibility = text.isNotEmpty().visibleElseGone
             }
         }
 
@@ -153,7 +153,7 @@ class EventRow : LinearLayout {
         set(value) {
             mBinding.eventTime.apply {
                 text = value.trim()
-                if (text.isEmpty()) visibility = View.GONE
+                visibility = text.isNotEmpty().visibleElseGone
             }
         }
 
