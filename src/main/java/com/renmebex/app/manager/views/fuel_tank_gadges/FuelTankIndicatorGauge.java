@@ -158,7 +158,7 @@ public class FuelTankIndicatorGauge extends View {
 
     public float getPercentage() {
         // For example, with min 0 and max 100, a value of 25 gives 25.
-        return getValue() * 100 / (getMax() - getMin());
+        return (getValue() - getMin()) * 100 / (getMax() - getMin());
     }
 
     @Override
