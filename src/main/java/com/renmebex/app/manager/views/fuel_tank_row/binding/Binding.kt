@@ -1,6 +1,7 @@
 package com.renmebex.app.manager.views.fuel_tank_row.binding
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.graphics.Color
 import android.util.AttributeSet
@@ -68,9 +69,13 @@ fun FuelTankRowBinding.setModel(model: FuelTankModel?): SpeedometerGauge? {
             type.setTextColor(ctx.useColor(R.color.white))
         }
 
-        // Red is set only when isBelowLevel returns 1; no branch here resets the color.
+        // Red is set only when isBelowLevel returns 1; otherwise the color from the first bind is restored.
+        val qtyColors = quantity.getTag(R.id.quantity) as? ColorStateList
+            ?: quantity.textColors.also { quantity.setTag(R.id.quantity, it) }
         if(model.isBelowLevel == 1){
             quantity.setTextColor(ctx.useColor(R.color.red))
+        }else{
+            quantity.setTextColor(qtyColors)
         }
 
         imgLevel.apply {
