@@ -27,7 +27,6 @@ class InputSpinner: LinearLayout {
     private fun init(attrs: AttributeSet): TypedArray {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.InputSpinner)
 
-        inflate(context, R.layout.input_spinner_horizontal, this)
         setContent(attributes)
 
         attributes.recycle()
