@@ -94,9 +94,10 @@ abstract class BaseMapView : MapView {
     }
 
     fun <T : IMapModel> moveToFitBounds(data: ArrayList<T>, aspectRation: Float) {
-        // Points with latitude 0.0 count as unset and are dropped; at least one point must remain,
-        // or minOf has nothing to read.
+        // Points with latitude 0.0 count as unset and are dropped; if none remain, nothing
+        // moves.
         val allData = data.filter { it.latitude != 0.0 }
+        if (allData.isEmpty()) return
         val minLat = allData.minOf { it.latitude }
         val minLng = allData.minOf { it.longitude }
         val maxLat = allData.maxOf { it.latitude }
