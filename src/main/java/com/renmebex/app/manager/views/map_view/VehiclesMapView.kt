@@ -102,6 +102,7 @@ class VehiclesMapView : BaseMapView {
 
     constructor(context: Context) : super(context) {
         init()
+        isSingleMode = false
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
