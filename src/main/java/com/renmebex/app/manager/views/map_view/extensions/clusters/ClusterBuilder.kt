@@ -9,7 +9,7 @@ import com.rallevia.vectorelements.VectorElement
 import com.rallevia.vectorelements.VectorElementVector
 
 /**
- * Builds one marker per distinct cluster size and reuses it for every later cluster of that size.
+ * Builds one marker style per distinct cluster size and reuses it for every later cluster of that size.
  */
 open class ClusterBuilder(private val resources: Resources, val image: Bitmap) : ClusterElementBuilder() {
 
@@ -21,12 +21,14 @@ open class ClusterBuilder(private val resources: Resources, val image: Bitmap) :
         var element: VectorElement? = _items[cluster.size()]
 
         if (element == null) {
-            // Only the first cluster of a given size sets the marker's position and style.
+            // Only the first cluster of a given size builds the marker style.
             element = Marker(
                 pos,
                 ClusterMarkerStyle(resources, image, cluster.size()).buildStyle()
             )
             _items[cluster.size()] = element
+        } else {
+            element = Marker(pos, (element as Marker).style)
         }
 
         return element
