@@ -38,6 +38,7 @@ abstract class TooltipsMapLayer(
 
     fun clear() {
         mDataSource.clear()
+        markers.clear()
     }
 
     fun add(data: VehicleModel?) {
