@@ -10,7 +10,7 @@ import com.rallevia.projections.Projection
 
 /**
  * Editable layer holding at most one user marker and one radius polygon; each is created and added
- * on first use, then only moved.
+ * on first use or after removal, then only moved.
  */
 class UserMapLayer(
     private val context: Context,
@@ -41,12 +41,14 @@ class UserMapLayer(
 
     fun clear() {
         mDataSource.clear()
+        marker = null
+        polygon = null
     }
 
     /**
      * Returns null when no polygon has been set yet.
      */
-    fun removePolygon(): Boolean? = polygon?.let { mDataSource.remove(it) }
+    fun removePolygon(): Boolean? = polygon?.let { mDataSource.remove(it) }.also { polygon = null }
 
     fun set(location: Location) {
         if (marker == null) {
