@@ -41,8 +41,11 @@ class VehicleMarker(
     }
 
     fun setVehicle(vehicle: VehicleModel, isSelected: Boolean) {
+        val wasSelected = this.isSelected
         this.vehicle = vehicle
         this.isSelected = isSelected
+        id = vehicle.id
+        setMetaDataElement("click_vehicle", Variant(vehicle.id.toString()))
 
         rotation = 360f - vehicle.heading.toFloat()
         pos = projection?.fromWgs84(
@@ -51,12 +54,12 @@ class VehicleMarker(
 
         val trackingVehicle = TrackingManager.vehicle
 
-        // The style is rebuilt only for the tracked vehicle or a selected one, using the
-        // constructor model; otherwise the icon stays as it was, and deselect() swaps it back.
-        if ((trackingVehicle != null && model.id == trackingVehicle.id) || isSelected) {
+        // The style is rebuilt for the tracked vehicle, a selected one or one that was
+        // selected, using the current vehicle; otherwise the icon stays as it was.
+        if ((trackingVehicle != null && vehicle.id == trackingVehicle.id) || isSelected || wasSelected) {
             style = VehicleMarkerStyle(
                 context,
-                model,
+                vehicle,
                 isSelected
             ).buildStyle()
         }
@@ -70,7 +73,7 @@ class VehicleMarker(
             this.isSelected = false
             style = VehicleMarkerStyle(
                 context,
-                model,
+                vehicle,
                 false
             ).buildStyle()
         }
