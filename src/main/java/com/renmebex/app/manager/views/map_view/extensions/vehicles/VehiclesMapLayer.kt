@@ -36,6 +36,7 @@ class VehiclesMapLayer(private val context: Context, private val projection: Pro
 
     fun clear() {
         mDataSource.clear()
+        vehicleMarkers.clear()
     }
 
     /**
