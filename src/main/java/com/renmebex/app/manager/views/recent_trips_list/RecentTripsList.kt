@@ -28,7 +28,7 @@ class RecentTripsList : BaseView<ArrayList<RecentTripModel>> {
 
     private lateinit var mBinding: RecentTripsPanelBinding
 
-    private val mDateFormat = SimpleDateFormat("MM-dd-yyyy", Locale.getDefault())
+    private val mDateFormat = SimpleDateFormat("MM-dd-yyyy", Locale.US)
     /**
      * Lazy because the listener is declared further down and is still null while field
      * initializers run; the first access happens in init(), after every initializer has run.
