@@ -21,6 +21,8 @@ import com.squareup.picasso.Picasso
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
+import java.io.IOException
+
 class SensorRow : LinearLayout {
     internal lateinit var mBinding: SensorRowBinding
 
@@ -86,11 +88,15 @@ class SensorRow : LinearLayout {
             // Picasso's get() is synchronous, so it runs on a separate thread. The bitmap is set
             // on the main thread.
             Thread {
-                val bitmap = Picasso.get().load(url).get()
+                val bitmap = try {
+                    Picasso.get().load(url).get()
+                } catch (e: IOException) {
+                    return@Thread
+                }
                 runBlocking(Dispatchers.Main) {
                     // This reads the model when the load finishes, so the half chosen follows the
                     // current model's state.
-                    model?.let { model ->
+                    model?.takeIf { it.image == url }?.let { model ->
                         mBinding.sensorImage.setImageBitmap(cutSensorIcon(bitmap, model))
                     }
                 }
