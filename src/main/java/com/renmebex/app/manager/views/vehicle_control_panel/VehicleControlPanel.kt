@@ -268,6 +268,23 @@ class VehicleControlPanel : LinearLayout, ViewTreeObserver.OnDrawListener, Lifec
         return mLifecycleRegistry
     }
 
+    // A panel attached again after a detach gets a new lifecycle and registers its listeners again.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!isInEditMode && mLifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
+            mLifecycleRegistry = LifecycleRegistry(this)
+            mLifecycleRegistry.currentState = Lifecycle.State.STARTED
+            setListeners()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (!isInEditMode) {
+            mLifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        }
+        super.onDetachedFromWindow()
+    }
+
     private fun noneMode() {
         // Besides the reset in the mode setter, this runs a second reset and then a third round of
         // stop callbacks and stopTracing.
