@@ -58,9 +58,10 @@ class VehicleRow : LinearLayout {
         set(value) {
             mBinding.btnTracking.isSelected = value
         }
-    var expandable: Boolean
-        get() = mBinding.location.visibility == View.VISIBLE
+    var expandable: Boolean = false
+        get() = field
         set(value) {
+            field = value
             mBinding.location.visibility = value.goneElseVisible
             mBinding.vehicleRowExtendPanel.visibility = value.visibleElseGone
         }
@@ -150,8 +151,8 @@ class VehicleRow : LinearLayout {
         // Applied after expandable because both setters write location visibility, so the value
         // from expanded is the one that stays.
         expanded = attributes.getBoolean(0, false)
-        // Applied last because its setter reads expandable, and that getter reads location
-        // visibility, which is only final once expanded has been set.
+        // Applied last because its setter reads expandable, which must already hold its
+        // attribute value.
         searchMode = attributes.getBoolean(2, false)
 
         attributes.recycle()
