@@ -28,6 +28,7 @@ import com.renmebex.app.manager.ui.vehicle_details.listeners.VehicleRowListener
 import com.renmebex.app.manager.ui.vehicle_details.listeners.VehicleSpeedsListener
 
 import java.util.ArrayList
+import java.util.Date
 
 class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), ActivityCompat.OnRequestPermissionsResultCallback {
 
@@ -129,7 +130,7 @@ class VehicleDetailsActivity : BaseActivity<ActivityVehicleDetailsBinding>(), Ac
             Repository.vehicle
                 .getSpeeds(
                     GetSpeedsModel(
-                        DateTimeUtils.shortDate.format(DateTimeUtils.calendar.time),
+                        DateTimeUtils.shortDate.format(Date()),
                         it.vehicle?.bbId ?: ""
                     ), VehicleSpeedsListener(this)
                 )

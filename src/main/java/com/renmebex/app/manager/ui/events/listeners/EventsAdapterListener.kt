@@ -1,7 +1,6 @@
 package com.renmebex.app.manager.ui.events.listeners
 
 import com.renmebex.app.manager.datasources.listeners.interfaces.IDataListener
-import com.renmebex.app.manager.extentions.DateTimeUtils
 import com.renmebex.app.manager.managers.Repository
 import com.renmebex.app.manager.models.EventModel
 import com.renmebex.app.manager.models.ServerExceptionModel
@@ -9,6 +8,7 @@ import com.renmebex.app.manager.models.UpdateEventModel
 import com.renmebex.app.manager.models.UpdateEventResultModel
 import com.renmebex.app.manager.ui.events.EventsActivity
 import com.renmebex.app.manager.views.events_list.adapter.Adapter
+import java.util.Date
 
 class EventsAdapterListener(private val activity: EventsActivity) : Adapter.IListener {
 
@@ -36,7 +36,7 @@ class EventsAdapterListener(private val activity: EventsActivity) : Adapter.ILis
     override fun onItemsAcked(models: List<EventModel>) = models.forEach {
         // Toggle between acked and unacked
         it.ia = 1 - it.ia
-        send(UpdateEventModel(it.vid, activity.dateFormatter.format(DateTimeUtils.calendar.time), it.bid ?: "", it.id, it.ia))
+        send(UpdateEventModel(it.vid, activity.dateFormatter.format(Date()), it.bid ?: "", it.id, it.ia))
     }
 
     override fun onItemsDeleted(models: List<EventModel>) {
@@ -44,7 +44,7 @@ class EventsAdapterListener(private val activity: EventsActivity) : Adapter.ILis
             it.run {
                 // Deletion goes through the same update call, sending 2 where an ack sends ia. A
                 // null bid is sent as an empty string.
-                send(UpdateEventModel(vid, activity.dateFormatter.format(DateTimeUtils.calendar.time), bid ?: "", id, 2))
+                send(UpdateEventModel(vid, activity.dateFormatter.format(Date()), bid ?: "", id, 2))
             }
         }
     }
