@@ -1,15 +1,19 @@
 package com.renmebex.app.manager.datasources.requests
 
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.NetworkResponse
+import com.android.volley.Response
 import com.android.volley.VolleyLog
+import com.android.volley.toolbox.HttpHeaderParser
 import com.renmebex.app.manager.datasources.listeners.ErrorListener
 import com.renmebex.app.manager.datasources.listeners.StringListener
 import com.renmebex.app.manager.datasources.listeners.interfaces.IDataListener
 import com.renmebex.app.manager.managers.AppSettings
 import java.lang.reflect.Type
+import java.nio.charset.Charset
 
 /**
- * This request sends no body. Volley decodes the reply to a String, and StringListener converts it
+ * This request sends no body. The reply is decoded to a String, and StringListener converts it
  * with resType.
  */
 class StringRequest<T>(
@@ -47,4 +51,10 @@ class StringRequest<T>(
             put("Content-Type", "application/json; charset=utf-8")
         }
     }
+
+    // Uses the charset from Content-Type. If none is given, it falls back to UTF-8, as DataRequest does.
+    override fun parseNetworkResponse(response: NetworkResponse): Response<String> = Response.success(
+        String(response.data, Charset.forName(HttpHeaderParser.parseCharset(response.headers, "utf-8"))),
+        HttpHeaderParser.parseCacheHeaders(response)
+    )
 }
