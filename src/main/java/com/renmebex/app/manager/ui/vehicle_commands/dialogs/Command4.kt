@@ -171,7 +171,7 @@ class Command4 : BaseCommand<Command4Binding> {
             operation = it.thenElse(2, 1)
 
             binding.enableDisable.visibility = it.goneElseVisible
-            binding.layoutInputs.visibility = it.goneElseVisible
+            binding.layoutInputs.visibility = (!it && binding.enableDisable.isChecked).visibleElseGone
             binding.txtCancel.visibility = it.visibleElseGone
         }
     }

@@ -187,7 +187,7 @@ class Command5 private constructor(
         binding.cancelLastCommand.onCheckChanged {
             operation = if (it) 2 else 1
             binding.txtCancel.visibility = it.visibleElseGone
-            binding.layoutInputs.visibility = it.goneElseVisible
+            binding.layoutInputs.visibility = (!it && binding.enableDisable.isChecked).visibleElseGone
             binding.enableDisable.visibility = it.goneElseVisible
         }
     }
