@@ -43,14 +43,14 @@ class Command0 private constructor(
         super.onViewCreated(view, savedInstanceState)
         binding.btnSend.setOnClickListener {
             var valid = true
-            // A cancel needs no text; otherwise null or empty text marks the field with an error
+            // A cancel needs no text; otherwise null or blank text marks the field with an error
             // and stops the step below.
-            if (!binding.cancelLastCommand.isChecked && binding.txtCommand.text.isNullOrEmpty()) {
+            if (!binding.cancelLastCommand.isChecked && binding.txtCommand.text.isNullOrBlank()) {
                 valid = false
                 binding.txtCommand.error = getString(R.string.empty_text)
             }
             if (valid) {
-                // Reached for a cancel, or when the command text is non-empty.
+                // Reached for a cancel, or when the command text is non-blank.
                 binding.txtClosing.visibility = View.VISIBLE
                 send(
                     SendCommandModel(
