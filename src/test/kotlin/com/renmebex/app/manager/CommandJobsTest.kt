@@ -3,6 +3,7 @@ package com.renmebex.app.manager
 import android.app.Activity
 import android.app.job.JobParameters
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J10: the vehicle's commands list and its Command0..9 dialogs, sending through Commands/SendCommand. */
+/** The vehicle's commands list and its Command0..9 dialogs, sending through Commands/SendCommand. */
 class CommandJobsTest : AppTest() {
 
     @Test
@@ -115,6 +116,35 @@ class CommandJobsTest : AppTest() {
             dialog.findViewById<View>(R.id.progress_bar).visibility != View.VISIBLE }
         assertEquals(before + 1, server.sentCommands().size)
         assertTrue(c.supportFragmentManager.findFragmentByTag("command")!!.isAdded)
+    }
+
+    @Test
+    fun untickingCancelShowsTheInputsOnlyWhileTheSwitchIsOn() {
+        val c = commands()
+        // Command3 and Command7 start switched off; Command4 and Command5 are switched off first.
+        for ((position, switchId, cancelId, inputsId) in listOf(
+                listOf(3, 0, R.id.cancelLastCommand, R.id.command_layout),
+                listOf(4, R.id.enableDisable, R.id.cancel_last_command, R.id.layout_inputs),
+                listOf(5, R.id.enableDisable, R.id.cancel_last_command, R.id.layout_inputs),
+                listOf(7, 0, R.id.cancel_last_command, R.id.txt_layout))) {
+            val dialog = open(c, position)
+            if (switchId != 0) dialog.click(switchId)
+            dialog.click(cancelId)
+            dialog.click(cancelId)
+            assertEquals("command $position", View.GONE, dialog.findViewById<View>(inputsId).visibility)
+            close(c)
+        }
+    }
+
+    @Test
+    fun trackingIntervalTypedKeyByKeyKeepsEveryDigit() {
+        val sent = send(commands(), 5, "Command5", R.id.btn_send) {
+            type(R.id.time_interval_moving, "2"); type(R.id.distance_interval, "5"); type(R.id.time_interval_standing, "10")
+            val keyboard = findViewById<EditText>(R.id.tracking_interval).onCreateInputConnection(EditorInfo())!!
+            keyboard.commitText("1", 1)
+            keyboard.commitText("5", 1)
+        }
+        assertEquals("120,5000,1,600,900", sent.get("params").asString)
     }
 
     @Test

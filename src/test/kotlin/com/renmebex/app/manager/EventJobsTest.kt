@@ -179,6 +179,20 @@ class EventJobsTest : AppTest() {
     }
 
     @Test
+    fun infoOfAMessageWhoseLastLabelHasNoValue() {
+        AppSettings.pushNotifications = true
+        val vehicles = login()
+        push("Address", "1,Vehicle,Truck-01,Address")
+        click(vehicles, R.id.notifications)
+        val list = next(vehicles, NotificationsActivity::class.java)
+        waitUntil { texts(list, R.id.title) == listOf("Address") }
+        rows(list).single().performClick()
+        idle(0)
+        assertEquals(listOf("Vehicle", "Truck-01", "Address", ""),
+            rows(list.findViewById<ViewGroup>(R.id.infoPanel).findViewById(R.id.list)).flatMap { listOf(text(it, R.id.label), text(it, R.id.value)) })
+    }
+
+    @Test
     fun swipeDeletesWithUndoAndClearListAsksThenClears() {
         AppSettings.pushNotifications = true
         val vehicles = login()

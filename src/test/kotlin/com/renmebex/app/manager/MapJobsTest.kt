@@ -203,6 +203,7 @@ class MapJobsTest : AppTest() {
         grantLocation(map)
         move(32.07, 34.78)
         assertEquals(at(32.07, 34.78), shown<UserMarker>(map).single().pos)
+        assertEquals(View.VISIBLE, map.findViewById<View>(R.id.btn_user_location).visibility)
 
         tap(map, "Truck-01")
         click(map, R.id.btn_tracking)
