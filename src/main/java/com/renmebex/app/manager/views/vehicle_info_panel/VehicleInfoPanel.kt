@@ -81,7 +81,7 @@ class VehicleInfoPanel : RelativeLayout, LifecycleOwner {
         // hit an uninitialized lateinit.
         if (!isInEditMode) {
             mLifecycleRegistry = LifecycleRegistry(this)
-            // The registry goes straight to STARTED and is never advanced or destroyed here.
+            // The registry goes straight to STARTED; it is destroyed when the panel is detached.
             mLifecycleRegistry.currentState = Lifecycle.State.STARTED
         }
         mBinding = binding
@@ -116,6 +116,23 @@ class VehicleInfoPanel : RelativeLayout, LifecycleOwner {
     }
 
     override fun getLifecycle() = mLifecycleRegistry
+
+    // A panel attached again after a detach gets a new lifecycle and registers its listeners again.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!isInEditMode && mLifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
+            mLifecycleRegistry = LifecycleRegistry(this)
+            mLifecycleRegistry.currentState = Lifecycle.State.STARTED
+            initListeners()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (!isInEditMode) {
+            mLifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        }
+        super.onDetachedFromWindow()
+    }
 
     private fun setAttrs(it: AttributeSet) = context.obtainStyledAttributes(
         it,
