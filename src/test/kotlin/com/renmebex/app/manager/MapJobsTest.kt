@@ -89,7 +89,9 @@ class MapJobsTest : AppTest() {
 
         map.searchField.setText("Van-02")
         waitUntil { map.searchField.adapter.count == 1 }
-        map.searchField.adapter.getView(0, null, FrameLayout(map)).performClick()
+        val found = map.searchField.adapter.getView(0, null, FrameLayout(map))
+        assertEquals(View.VISIBLE, found.findViewById<View>(R.id.vehicleRowExtendPanel).visibility)
+        found.performClick()
         assertEquals("Van-02", panelName(map))
         assertTrue(markers(map).getValue("Van-02").isSelected)
         assertEquals("zoomed in, every vehicle shows", 5L, layer.getShownElements(map.map.zoom).size())
