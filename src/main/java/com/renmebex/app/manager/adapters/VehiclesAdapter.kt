@@ -84,7 +84,7 @@ internal class VehiclesAdapter(list: ArrayList<VehicleModel>, private val search
             }
         }
         notifyDataSetChanged()
-        getFilter_2()?.filter()
+        getAdapterFilter()?.filter()
     }
 
     /**

@@ -20,7 +20,7 @@ abstract class RecyclerAdapter<Model : IFilterable, Row: ViewGroup, Listener: IA
      * Returns only a filter set through setFilter, unlike getFilter, which falls back to a new
      * default.
      */
-    public fun getFilter_2(): IFilter? = filter
+    public fun getAdapterFilter(): IFilter? = filter
 
     open var listener: Listener? = null
     open var isSingleSelection: Boolean = true

@@ -58,8 +58,8 @@ class CommandsListView : BaseView<ArrayList<VehicleCommandModel>>, SearchView.On
     var vehicleId = -1
 
     var filterMode: String
-        get() = mAdapter.getFilter_2()?.mode ?: "-1"
-        set(value) { mAdapter.getFilter_2()?.mode = value }
+        get() = mAdapter.getAdapterFilter()?.mode ?: "-1"
+        set(value) { mAdapter.getAdapterFilter()?.mode = value }
 
     override fun onQueryTextSubmit(query: String): Boolean {
         mAdapter.filter?.filter(query)

@@ -80,10 +80,10 @@ class DailyTripPanel : BaseView<ArrayList<VehicleRoutePointModel>> {
 
     var filterMode: String
         get() {
-            return mAdapter.getFilter_2()?.mode ?: "-1"
+            return mAdapter.getAdapterFilter()?.mode ?: "-1"
         }
         set(value) {
-            mAdapter.getFilter_2()?.let{
+            mAdapter.getAdapterFilter()?.let{
                 it.mode = value
             }
         }
@@ -148,13 +148,13 @@ class DailyTripPanel : BaseView<ArrayList<VehicleRoutePointModel>> {
     }
 
     fun showAllPoints(){
-        mAdapter.getFilter_2()?.mode = "-1"
+        mAdapter.getAdapterFilter()?.mode = "-1"
         mBinding.filter.tag = "-1"
         mBinding.filter.text = getString(R.string.show_only_events)
     }
 
     fun showOnlyEvents(){
-        mAdapter.getFilter_2()?.mode = "1"
+        mAdapter.getAdapterFilter()?.mode = "1"
         mBinding.filter.tag = "1"
         mBinding.filter.text = getString(R.string.show_all_points)
     }

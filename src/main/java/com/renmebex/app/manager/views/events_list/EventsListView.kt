@@ -65,9 +65,9 @@ class EventsListView : BaseView<ArrayList<EventModel>>, SearchView.OnQueryTextLi
      * Falls back to "-1" when the adapter has no filter, and setting the mode is then a no-op.
      */
     var filterMode: String
-        get() = mAdapter.getFilter_2()?.mode ?: "-1"
+        get() = mAdapter.getAdapterFilter()?.mode ?: "-1"
         set(value) {
-            mAdapter.getFilter_2()?.mode = value
+            mAdapter.getAdapterFilter()?.mode = value
         }
 
     var listener: Adapter.IListener?

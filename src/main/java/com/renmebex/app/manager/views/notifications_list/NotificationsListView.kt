@@ -42,9 +42,9 @@ class NotificationsListView : LinearLayout, SearchView.OnQueryTextListener {
     }
 
     var filterMode: String
-        get() = mAdapter.getFilter_2()?.mode ?: "-1"
+        get() = mAdapter.getAdapterFilter()?.mode ?: "-1"
         set(value) {
-            mAdapter.getFilter_2()?.also { it.mode = value }
+            mAdapter.getAdapterFilter()?.also { it.mode = value }
         }
 
     var listener: Adapter.IListener?

@@ -77,9 +77,9 @@ class ReportsListView : BaseView<ArrayList<ReportModel>>, SearchView.OnQueryText
     var vehicle: VehicleModel? = null
 
     var filterMode
-        get() = mAdapter.getFilter_2()?.mode ?: "-1"
+        get() = mAdapter.getAdapterFilter()?.mode ?: "-1"
         set(value) {
-            mAdapter.getFilter_2()?.mode = value
+            mAdapter.getAdapterFilter()?.mode = value
         }
 
     override fun onQueryTextSubmit(query: String): Boolean {

@@ -58,9 +58,9 @@ class VehicleInfoListView : BaseView<ArrayList<VehicleInfoRowModel>>, SearchView
         }
 
     var filterMode: String
-        get() = mAdapter.getFilter_2()?.mode ?: "-1"
+        get() = mAdapter.getAdapterFilter()?.mode ?: "-1"
         set(value) {
-            mAdapter.getFilter_2()?.mode = value
+            mAdapter.getAdapterFilter()?.mode = value
         }
 
     var listener: Adapter.IListener?

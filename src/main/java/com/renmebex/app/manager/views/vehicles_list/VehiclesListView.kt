@@ -47,9 +47,9 @@ class VehiclesListView : BaseView<ArrayList<VehicleModel>>, SearchView.OnQueryTe
 		}
 
 	var filterMode: String
-		get() = mAdapter.getFilter_2()?.mode ?: "-1"
+		get() = mAdapter.getAdapterFilter()?.mode ?: "-1"
 		set(value) {
-			mAdapter.getFilter_2()?.mode = value
+			mAdapter.getAdapterFilter()?.mode = value
 		}
 	internal var listener: VehiclesAdapter.IListener?
 		get() = mAdapter.listener
@@ -105,7 +105,7 @@ class VehiclesListView : BaseView<ArrayList<VehicleModel>>, SearchView.OnQueryTe
 	}
 
 	internal fun refresh() = mAdapter.apply {
-		getFilter_2()?.filter()
+		getAdapterFilter()?.filter()
 		notifyDataSetChanged()
 	}
 

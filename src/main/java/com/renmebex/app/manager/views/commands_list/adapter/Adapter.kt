@@ -43,6 +43,6 @@ class Adapter(list: ArrayList<VehicleCommandModel>) :
         }
         notifyDataSetChanged()
         // Rows bind from filteredList, so the filter is rerun after the list changes.
-        getFilter_2()?.filter()
+        getAdapterFilter()?.filter()
     }
 }

@@ -21,9 +21,9 @@ class Adapter(list: ArrayList<ReportModel>) : RecyclerAdapter<ReportModel, Repor
      * Falls back to All and drops writes when there is no filter.
      */
     var reportMode
-        get() = getFilter_2()?.reportMode ?: ReportMode.All
+        get() = getAdapterFilter()?.reportMode ?: ReportMode.All
         set(value) {
-            getFilter_2()?.reportMode = value
+            getAdapterFilter()?.reportMode = value
         }
 
     init { setFilter(ReportsAdapterFilter(this)) }
