@@ -12,7 +12,7 @@ import com.renmebex.app.manager.views.fuel_tank_gadges.lib.ColorLine
 import com.renmebex.app.manager.views.fuel_tank_gadges.lib.Needle
 import com.renmebex.app.manager.views.fuel_tank_gadges.lib.SpeedTick
 import com.renmebex.app.manager.views.fuel_tank_gadges.lib.TextStyle
-import com.renmebex.app.manager.views.fuel_tank_gadges.lib.Unit as UnitText
+import com.renmebex.app.manager.views.fuel_tank_gadges.lib.UnitText
 import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin

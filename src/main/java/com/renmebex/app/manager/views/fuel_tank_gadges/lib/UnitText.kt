@@ -6,7 +6,7 @@ import android.graphics.Paint
 /**
  * Same setup as TextStyle: white, centered, linear text of given size.
  */
-class Unit : Paint {
+class UnitText : Paint {
 
     constructor(textSize: Float) : super(Paint.ANTI_ALIAS_FLAG) {
         this.color = Color.WHITE
