@@ -36,7 +36,7 @@ class NotificationsManager(private val mView: Context) {
     /**
      * From Android 12 a PendingIntent must carry a mutability flag; earlier versions get no flags.
      */
-    private fun getMFlags() : Int {
+    private fun pendingIntentFlags() : Int {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.FLAG_IMMUTABLE
         } else 0
@@ -118,11 +118,11 @@ class NotificationsManager(private val mView: Context) {
         stopIntent.putExtra("notificationNumber", number)
         // Both actions share one request code; their different actions keep the two PendingIntents
         // distinct.
-        val stopTrackingPendingIntent = PendingIntent.getBroadcast(mView, number, stopIntent, getMFlags())
+        val stopTrackingPendingIntent = PendingIntent.getBroadcast(mView, number, stopIntent, pendingIntentFlags())
         val keepIntent = Intent(mView, StopTrackingReceiver::class.java)
         keepIntent.action = "com.renmebex.app.manager.TRACKING_KEPT"
         keepIntent.putExtra("notificationNumber", number)
-        val keepTrackingPendingIntent = PendingIntent.getBroadcast(mView, number, keepIntent, getMFlags())
+        val keepTrackingPendingIntent = PendingIntent.getBroadcast(mView, number, keepIntent, pendingIntentFlags())
         val actions = arrayListOf<NotificationActionModel>()
         actions.add(NotificationActionModel(R.drawable.ic_cancel, mView.getString(R.string.stop_tracking), stopTrackingPendingIntent))
         actions.add(NotificationActionModel(R.drawable.ic_check, mView.getString(R.string.keep_tracking), keepTrackingPendingIntent))
@@ -140,7 +140,7 @@ class NotificationsManager(private val mView: Context) {
         intent.action = "com.renmebex.app.manager.TRACKING_STOPPED"
         // Same component, action and request code as the auto-stop stop intent for this vehicle,
         // so the system may hand back that existing PendingIntent.
-        val pendingIntent = PendingIntent.getBroadcast(mView, number, intent, getMFlags())
+        val pendingIntent = PendingIntent.getBroadcast(mView, number, intent, pendingIntentFlags())
         val actions = arrayListOf<NotificationActionModel>()
         actions.add(NotificationActionModel(R.drawable.ic_close_dark, mView.getString(R.string.close), pendingIntent))
         createChanel(CHANEL_TRACKING, false)
@@ -156,7 +156,7 @@ class NotificationsManager(private val mView: Context) {
         intent.putExtra("navSource", NavigationSource.Notifications.value)
         // Request code 0 is shared by every remote notification, so they all resolve to one
         // PendingIntent.
-        val pendingIntent = PendingIntent.getActivity(mView, 0, intent, getMFlags())
+        val pendingIntent = PendingIntent.getActivity(mView, 0, intent, pendingIntentFlags())
         createChanel(CHANEL_PUSH, true)
         val builder = build(CHANEL_PUSH, number, false, title, message, arrayListOf())
         builder.setContentIntent(pendingIntent)
@@ -167,7 +167,7 @@ class NotificationsManager(private val mView: Context) {
     fun showBackgroundNotification() {
         val intent = Intent(mView, NotificationsActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
-        val pendingIntent = PendingIntent.getActivity(mView, 0, intent, getMFlags())
+        val pendingIntent = PendingIntent.getActivity(mView, 0, intent, pendingIntentFlags())
         createChanel(CHANEL_PUSH, true)
         // Fixed id 1525 is used for both build and notify; hideNotification(1525) removes it.
         val builder = build(CHANEL_PUSH, 1525, true, mView.getString(R.string.background_running), "", arrayListOf())
