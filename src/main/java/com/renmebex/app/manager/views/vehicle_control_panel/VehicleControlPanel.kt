@@ -75,7 +75,7 @@ class VehicleControlPanel : LinearLayout, ViewTreeObserver.OnDrawListener, Lifec
     private var mOnRecentTripsStarted: (() -> Unit)? = null
     private var mOnRouteLoaded: ((
         data: ArrayList<RecentTripRouteModel>,
-        isMultiSelect: Boolean
+        isInitial: Boolean
     ) -> Unit)? = null
 
     private var mOnTraceStarted: (() -> Unit)? = null
@@ -215,8 +215,8 @@ class VehicleControlPanel : LinearLayout, ViewTreeObserver.OnDrawListener, Lifec
             mOnShareLocationClicked?.invoke()
         }
 
-        mBinding.tripsPanel.onRouteLoaded { data, isMultiSelect ->
-            mOnRouteLoaded?.invoke(data, isMultiSelect)
+        mBinding.tripsPanel.onRouteLoaded { data, isInitial ->
+            mOnRouteLoaded?.invoke(data, isInitial)
         }
 
         // Pressing the button of the active mode returns to None; the other trip buttons behave
@@ -426,7 +426,7 @@ class VehicleControlPanel : LinearLayout, ViewTreeObserver.OnDrawListener, Lifec
     }
 
     fun onRouteLoaded(
-        callback: ((data: ArrayList<RecentTripRouteModel>, isMultiSelect: Boolean) -> Unit)? = null
+        callback: ((data: ArrayList<RecentTripRouteModel>, isInitial: Boolean) -> Unit)? = null
     ) {
         mOnRouteLoaded = callback
     }

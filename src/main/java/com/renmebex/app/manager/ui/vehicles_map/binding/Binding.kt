@@ -127,8 +127,8 @@ fun ActivityVehiclesMapBinding.initControlPanel(mView: VehiclesMapActivity) {
             mView.navigator.toVehicleReports()
         }
 
-        onRouteLoaded { data, isRecentTrips ->
-            mView.onRecentTripLoaded(data, isRecentTrips)
+        onRouteLoaded { data, isInitial ->
+            mView.onRecentTripLoaded(data, isInitial)
         }
 
         onInfoClicked {
