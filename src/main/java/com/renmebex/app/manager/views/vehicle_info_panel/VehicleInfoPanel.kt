@@ -70,8 +70,8 @@ class VehicleInfoPanel : RelativeLayout, LifecycleOwner {
     }
 
     private fun init() {
-        val root = LayoutInflater.from(context)
-        val binding = VehicleInfoPanelBinding.inflate(root, this, true)
+        val inflater = LayoutInflater.from(context)
+        val binding = VehicleInfoPanelBinding.inflate(inflater, this, true)
         // This is read once, from whatever monitor exists at inflation. Later monitor changes do
         // not update it, unlike btnCameras.
         binding.btnReports.isVisible =
@@ -99,9 +99,9 @@ class VehicleInfoPanel : RelativeLayout, LifecycleOwner {
         mBinding.btnShareLocation.setOnClickListener { mOnShareLocationClicked?.invoke() }
         // Each monitor change resets to Wait. A null monitor leaves the panel waiting with the
         // previous values still bound.
-        VehicleMonitorManager.addListener(this) { _monitor ->
+        VehicleMonitorManager.addListener(this) { monitor ->
             mode = Mode.Wait
-            _monitor?.run {
+            monitor?.run {
                 lastVehicleId = vehicle.id
                 mBinding.location.text = vehicle.location
                 mBinding.btnCameras.isVisible = vehicle.isHasCamera
