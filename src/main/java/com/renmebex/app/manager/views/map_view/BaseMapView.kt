@@ -93,7 +93,7 @@ abstract class BaseMapView : MapView {
         }
     }
 
-    fun <T : IMapModel> moveToFitBounds(data: ArrayList<T>, aspectRation: Float) {
+    fun <T : IMapModel> moveToFitBounds(data: ArrayList<T>, scale: Float) {
         // Points with latitude 0.0 count as unset and are dropped; if none remain, nothing
         // moves.
         val allData = data.filter { it.latitude != 0.0 }
@@ -106,7 +106,7 @@ abstract class BaseMapView : MapView {
         if (displayMetrics != null && (minLat != 0.0 && minLng != 0.0 && maxLat != 0.0 && maxLng != 0.0)) {
             moveToFitBounds(
                 MapViewBounds(projection, MapPos(minLng, minLat), MapPos(maxLng, maxLat)),
-                MapScreenBounds(displayMetrics!!, aspectRation),
+                MapScreenBounds(displayMetrics!!, scale),
                 true, 0f
             )
         }
