@@ -12,12 +12,12 @@ class RefreshListener(private val panel: DailyTripPanel) : SwipeRefreshLayout.On
 
     override fun onRefresh() {
         // -1 is sent when no vehicle is being monitored.
-        val deviceId = VehicleMonitorManager.monitor?.vehicle?.id ?: -1
+        val vehicleId = VehicleMonitorManager.monitor?.vehicle?.id ?: -1
         // A selectedDate of -1 means today: offset 0 with isRelativeDay true. Otherwise
         // selectedDate is sent as is, e.g. 3 gives offset 3, false.
         val dateOffset = thenElse(panel.selectedDate == -1, 0, panel.selectedDate)
         val isRelativeDay = panel.selectedDate == -1
-        val model = GetRouteModel(deviceId, dateOffset, isRelativeDay)
+        val model = GetRouteModel(vehicleId, dateOffset, isRelativeDay)
         Repository.vehicle.getRoute(model, listener)
     }
 }
