@@ -37,12 +37,12 @@ class WebChromeClient(private val view: CamerasWebView) : android.webkit.WebChro
      * A second request while a custom view is shown only hides the current one; the new view is
      * neither added nor kept.
      */
-    override fun onShowCustomView(paramView: View, paramCustomViewCallback: CustomViewCallback) {
+    override fun onShowCustomView(customView: View, callback: CustomViewCallback) {
         if (this.mCustomView != null) {
             onHideCustomView()
             return
         }
-        this.mCustomView = paramView
+        this.mCustomView = customView
         if(view.activity?.window?.decorView != null){
         // The system UI flags are saved before they are changed so that onHideCustomView can
         // restore them.
@@ -50,6 +50,6 @@ class WebChromeClient(private val view: CamerasWebView) : android.webkit.WebChro
         (view.activity?.window?.decorView as FrameLayout).addView(this.mCustomView, FrameLayout.LayoutParams(-1, -1))
         (view.activity?.window?.decorView as FrameLayout).setSystemUiVisibility(3846)
             }
-        this.mCustomViewCallback = paramCustomViewCallback
+        this.mCustomViewCallback = callback
     }
 }
