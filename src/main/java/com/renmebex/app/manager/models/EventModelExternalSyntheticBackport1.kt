@@ -1,1 +1,0 @@
-package com.renmebex.app.manager.models
