@@ -3,7 +3,6 @@ package com.renmebex.app.manager.ui.fuel_tanks
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
-import androidx.appcompat.widget.SearchView
 import com.renmebex.app.manager.R
 import com.renmebex.app.manager.databinding.ActivityFuelTanksBinding
 import com.renmebex.app.manager.ui.base.BaseActivity
@@ -55,8 +54,7 @@ class FuelTanksActivity : BaseActivity<ActivityFuelTanksBinding>(), IBaseView {
         mSearchView = menu.findItem(R.id.action_search).actionView as MySearchView
         with(mSearchView) {
             setSearchableInfo(mSearchableInfo)
-            // This cast throws unless the list view implements OnQueryTextListener.
-            setOnQueryTextListener(mBinding.fuelTanksList as SearchView.OnQueryTextListener)
+            setOnQueryTextListener(mBinding.fuelTanksList)
             // The logout button is hidden while search is open and restored on close. Returning
             // false keeps SearchView's default close behaviour.
             setOnSearchClickListener { mBinding.btnLogout.visibility = View.GONE }
