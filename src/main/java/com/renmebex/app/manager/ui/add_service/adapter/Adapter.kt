@@ -35,7 +35,7 @@ class Adapter(val list: ArrayList<ServiceTypeModel>) : BaseAdapter(),
             parent, false
         )
 
-        (view.findViewById<View>(R.id.item_field) as TextView).text = list[position].description
+        view.findViewById<TextView>(R.id.item_field).text = list[position].description
 
         return view
     }
