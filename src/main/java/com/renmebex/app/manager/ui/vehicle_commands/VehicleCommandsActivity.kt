@@ -44,9 +44,8 @@ class VehicleCommandsActivity : BaseActivity<ActivityVehicleCommandsBinding>() {
         menuInflater.inflate(R.menu.menu_commands, menu)
 
         val searchView = menu.findItem(R.id.action_search).actionView as MySearchView
-        val searchableInfo = mSearchableInfo
 
-        searchView.setSearchableInfo(searchableInfo)
+        searchView.setSearchableInfo(mSearchableInfo)
         searchView.setOnQueryTextListener(mBinding.commandsList)
         // The back button is hidden while search is expanded and shown again on close.
         searchView.setOnSearchClickListener {
