@@ -110,7 +110,6 @@ class RecentTripsList : BaseView<ArrayList<RecentTripModel>> {
     }
 
     fun load(): String {
-        val dateTime = dateTime
         // No request is sent while no date has been chosen. With no monitor, the request is sent
         // with an empty vehicle id.
         if (dateTime.isNotNullOrEmpty()) {
