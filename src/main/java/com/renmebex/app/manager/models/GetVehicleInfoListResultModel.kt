@@ -12,10 +12,8 @@ data class GetVehicleInfoListResultModel
     // Replaces the server-side keys with localized labels; unknown keys stay as they are
     public fun getInfo(context: Context): ArrayList<VehicleInfoRowModel>
     {
-        // This is the same list as mData, not a copy, so the key rewrites below change the model
-        // itself.
-        val data = mData
-        for(item in data)
+        // The key rewrites below change mData itself, not a copy.
+        for(item in mData)
         {
             // Keys must match exactly, including case. After one call, keys already hold labels
             // and no longer match, so a second call leaves them as they are.
@@ -47,6 +45,6 @@ data class GetVehicleInfoListResultModel
         }
         // Callers get mData itself, so later edits to the returned list also show up in this
         // model.
-        return data
+        return mData
     }
 }
