@@ -52,8 +52,8 @@ class EventRow : LinearLayout {
         val array = context.obtainStyledAttributes(attrs, R.styleable.EventRow)
         // The -1 default matches the setter's "no color" value, so a missing attribute applies no
         // tint.
-        thumbnail =  array.getResourceId(2, -1)
-        ackedThumbnail =  array.getResourceId(0, -1)
+        thumbnail =  array.getResourceId(R.styleable.EventRow_eventThumbnail, -1)
+        ackedThumbnail =  array.getResourceId(R.styleable.EventRow_eventAckedThumbnail, -1)
         title =  array.getString(R.styleable.EventRow_eventTitle) ?: ""
         driver =  array.getString(R.styleable.EventRow_eventDriver) ?: ""
         time =  array.getString(R.styleable.EventRow_eventTime) ?: ""

@@ -33,10 +33,9 @@ class InputButton: LinearLayout {
 
     private fun setAttrs(attrs: AttributeSet): TypedArray {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.InputButton)
-        // Indexes 0 and 1 are positions in R.styleable.InputButton. getString gives null for a
-        // missing attribute, which leaves the text empty.
-        mBinding.label.text = attributes.getString(0)
-        mBinding.field.text = attributes.getString(1)
+        // getString gives null for a missing attribute, which leaves the text empty.
+        mBinding.label.text = attributes.getString(R.styleable.InputButton_label)
+        mBinding.field.text = attributes.getString(R.styleable.InputButton_value)
         attributes.recycle()
         return attributes
     }

@@ -37,11 +37,11 @@ class InputField: LinearLayout {
         return attributes
     }
 
-    // Attribute 4 picks the layout: 0 - vertical, 1 - horizontal
+    // The orientation attribute picks the layout: 0 - vertical, 1 - horizontal
     private fun selectLayout(attributes: TypedArray): Int {
         // Any value other than 0 inflates nothing. The rest of the class treats every nonzero
         // value as horizontal.
-        mOrientation = attributes.getInt(4, 0)
+        mOrientation = attributes.getInt(R.styleable.InputField_orientation, 0)
         when (mOrientation) {
             0 -> {
                 verticalBinding = InputFieldVerticalBinding.inflate(LayoutInflater.from(context), this, true)
@@ -55,17 +55,17 @@ class InputField: LinearLayout {
 
     private fun setContent(attributes: TypedArray) {
         if (mOrientation == 0) {
-            verticalBinding.label.text = attributes.getString(2)
-            verticalBinding.field.setText(attributes.getString(5))
+            verticalBinding.label.text = attributes.getString(R.styleable.InputField_label)
+            verticalBinding.field.setText(attributes.getString(R.styleable.InputField_value))
             // inputType must be set before the key listener. Each replaces the effect of the
             // other, so the reverse order would discard the allowed-digits set.
-            verticalBinding.field.inputType = attributes.getInt(1, InputType.TYPE_CLASS_TEXT)
-            val key = attributes.getString(0)
+            verticalBinding.field.inputType = attributes.getInt(R.styleable.InputField_input_type, InputType.TYPE_CLASS_TEXT)
+            val key = attributes.getString(R.styleable.InputField_digits)
             key?.let {
                 // A missing or empty string keeps the key listener chosen by inputType.
                 if (it.isNotEmpty()) verticalBinding.field.keyListener = DigitsKeyListener.getInstance(it)
             }
-            val lines = attributes.getInt(3, 1)
+            val lines = attributes.getInt(R.styleable.InputField_lines, 1)
             // Values of 1 or less keep the layout's own line settings. Larger values give a
             // multi-line field with text anchored at the top.
             if (lines > 1) {
@@ -73,14 +73,14 @@ class InputField: LinearLayout {
                 verticalBinding.field.setLines(lines)
             }
         } else {
-            horizontalBinding.label.text = attributes.getString(2)
-            horizontalBinding.field.setText(attributes.getString(5))
-            horizontalBinding.field.inputType = attributes.getInt(1, InputType.TYPE_CLASS_TEXT)
-            val key = attributes.getString(0)
+            horizontalBinding.label.text = attributes.getString(R.styleable.InputField_label)
+            horizontalBinding.field.setText(attributes.getString(R.styleable.InputField_value))
+            horizontalBinding.field.inputType = attributes.getInt(R.styleable.InputField_input_type, InputType.TYPE_CLASS_TEXT)
+            val key = attributes.getString(R.styleable.InputField_digits)
             key?.let {
                 if (it.isNotEmpty()) horizontalBinding.field.keyListener = DigitsKeyListener.getInstance(it)
             }
-            val lines = attributes.getInt(3, 1)
+            val lines = attributes.getInt(R.styleable.InputField_lines, 1)
             if (lines > 1) {
                 horizontalBinding.field.gravity = Gravity.TOP
                 horizontalBinding.field.setLines(lines)

@@ -33,15 +33,14 @@ class InputSpinner: LinearLayout {
         return attributes
     }
 
-    // Attribute 1 is the label text, attribute 0 the entries array resource
     private fun setContent(attributes: TypedArray) {
         mBinding = InputSpinnerHorizontalBinding.inflate(LayoutInflater.from(context), this, true)
 
-        mBinding.label.text = attributes.getString(1)
+        mBinding.label.text = attributes.getString(R.styleable.InputSpinner_label)
 
-        // Attribute 0 must name an array resource. With the default id 0, createFromResource
+        // items_array must name an array resource. With the default id 0, createFromResource
         // cannot find it and throws.
-        val adapter = ArrayAdapter.createFromResource(context, attributes.getResourceId(0, 0), android.R.layout.simple_spinner_dropdown_item)
+        val adapter = ArrayAdapter.createFromResource(context, attributes.getResourceId(R.styleable.InputSpinner_items_array, 0), android.R.layout.simple_spinner_dropdown_item)
         // Closed and open states use the same item layout.
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         mBinding.field.adapter = adapter

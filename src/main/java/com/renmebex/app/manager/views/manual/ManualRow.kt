@@ -41,11 +41,11 @@ class ManualRow: LinearLayout
         return ta
     }
 
-    // Attribute indices: 0 = description, 1 = icon, 2 = orientation (0 vertical, 1 horizontal)
+    // orientation: 0 vertical, 1 horizontal
     private fun selectLayout(a: TypedArray): Int
     {
         // With no orientation attribute this defaults to 0, the vertical layout.
-        mOrientation = a.getInt(2, 0)
+        mOrientation = a.getInt(R.styleable.ManualRow_orientation, 0)
         when(mOrientation)
         {
             0 ->
@@ -68,21 +68,21 @@ class ManualRow: LinearLayout
             0 ->
             {
                 verticalBinding.apply {
-                    description.text = a.getString(0)
+                    description.text = a.getString(R.styleable.ManualRow_description)
                     icon.apply {
-                        setImageDrawable(a.getDrawable(1))
+                        setImageDrawable(a.getDrawable(R.styleable.ManualRow_icon))
                         // The description text also serves as the icon's accessibility label.
-                        contentDescription = a.getString(0)
+                        contentDescription = a.getString(R.styleable.ManualRow_description)
                     }
                 }
             }
             else ->
             {
                 horizontalBinding.apply {
-                    description.text = a.getString(0)
+                    description.text = a.getString(R.styleable.ManualRow_description)
                     icon.apply {
-                        setImageDrawable(a.getDrawable(1))
-                        contentDescription = a.getString(0)
+                        setImageDrawable(a.getDrawable(R.styleable.ManualRow_icon))
+                        contentDescription = a.getString(R.styleable.ManualRow_description)
                     }
                 }
             }

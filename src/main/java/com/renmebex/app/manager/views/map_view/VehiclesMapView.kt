@@ -139,8 +139,7 @@ class VehiclesMapView : BaseMapView {
                 R.styleable.VehiclesMapView,
             )
 
-        // First styleable attribute selects single-vehicle mode
-        isSingleMode = typedArray.getBoolean(0, false)
+        isSingleMode = typedArray.getBoolean(R.styleable.VehiclesMapView_singleMode, false)
 
 
         typedArray.recycle()

@@ -47,10 +47,9 @@ class NotificationInfoRow : LinearLayout {
     private fun setAttrs(attrs: AttributeSet): TypedArray {
         return context.obtainStyledAttributes(attrs, R.styleable.NotificationInfoRow)
             .apply {
-                // Indices 0 and 1 follow the attribute order in the styleable. Reordering it swaps
-                // label and value. An absent attribute gives null and empty text.
-                mBinding.label.text = getString(0)
-                mBinding.value.text = getString(1)
+                // An absent attribute gives null and empty text.
+                mBinding.label.text = getString(R.styleable.NotificationInfoRow_notification_label)
+                mBinding.value.text = getString(R.styleable.NotificationInfoRow_notification_value)
                 recycle()
             }
     }

@@ -37,12 +37,11 @@ class ReportRangeButtonView : LinearLayout {
     }
 
     private fun setAttrs(attrs: AttributeSet): TypedArray {
-        // Indices 0, 1 and 2 are attribute positions within R.styleable.ReportRangeButtonView.
-        // Each defaults to 0 when the attribute is absent, so range becomes ReportRange.from(0).
+        // Each value defaults to 0 when its attribute is absent, so range becomes ReportRange.from(0).
         val array = context.obtainStyledAttributes(attrs, R.styleable.ReportRangeButtonView).apply {
-            mBinding.icon.setImageResource(getResourceId(0, 0))
-            mBinding.title.setText(getResourceId(2, 0))
-            range = ReportRange.from(getInteger(1, 0))
+            mBinding.icon.setImageResource(getResourceId(R.styleable.ReportRangeButtonView_icon, 0))
+            mBinding.title.setText(getResourceId(R.styleable.ReportRangeButtonView_title, 0))
+            range = ReportRange.from(getInteger(R.styleable.ReportRangeButtonView_reportRange, 0))
         }
         array.recycle()
         return array

@@ -69,13 +69,12 @@ class VehicleAlertsCounterView : GridLayout {
     }
 
     private fun setAttrs(attrs: AttributeSet) = context.obtainStyledAttributes(attrs, R.styleable.VehicleAlertsCounterView).also {
-        // The indices are positions in the R.styleable.VehicleAlertsCounterView array. Attributes
-        // that are absent default to 0.
-        mRed = it.getInteger(1, 0)
-        mGreen = it.getInteger(0, 0)
-        mYellow = it.getInteger(3, 0)
+        // Attributes that are absent default to 0.
+        mRed = it.getInteger(R.styleable.VehicleAlertsCounterView_redCount, 0)
+        mGreen = it.getInteger(R.styleable.VehicleAlertsCounterView_greenCount, 0)
+        mYellow = it.getInteger(R.styleable.VehicleAlertsCounterView_yellowCount, 0)
         // Falls back to active_alerts when no title resource is given.
-        mTitle = context.getString(it.getResourceId(2, R.string.active_alerts))
+        mTitle = context.getString(it.getResourceId(R.styleable.VehicleAlertsCounterView_title, R.string.active_alerts))
 
         it.recycle()
     }

@@ -147,9 +147,8 @@ class VehicleControlPanel : LinearLayout, ViewTreeObserver.OnDrawListener, Lifec
     private fun setAttrs(attrs: AttributeSet): TypedArray {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.VehicleControlPanel)
 
-        // Index 0 is the first VehicleControlPanel styleable attribute; without it the panel
-        // starts expanded.
-        val minified: Boolean = typedArray.getBoolean(0, false)
+        // Without the attribute the panel starts expanded.
+        val minified: Boolean = typedArray.getBoolean(R.styleable.VehicleControlPanel_minimize, false)
         minimize(minified)
 
         typedArray.recycle()

@@ -54,10 +54,8 @@ class VehicleDetailsButton : LinearLayout {
 
     private fun setAttrs(attrs: AttributeSet) = context.obtainStyledAttributes(attrs, R.styleable.VehicleDetailsButton)
         .apply {
-            // Raw indices 0 and 1 must match positions in R.styleable.VehicleDetailsButton. Adding
-            // attributes can shift them.
-            mBinding.icon.setImageDrawable(getDrawable(0))
-            mBinding.title.text = getString(1)
+            mBinding.icon.setImageDrawable(getDrawable(R.styleable.VehicleDetailsButton_icon))
+            mBinding.title.text = getString(R.styleable.VehicleDetailsButton_title)
             recycle()
         }
 }

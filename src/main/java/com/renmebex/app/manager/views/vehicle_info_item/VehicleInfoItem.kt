@@ -50,7 +50,7 @@ class VehicleInfoItem : LinearLayout {
         .apply {
             // Without the attribute, ic_speedometer_b is shown. This skips the icon property, so
             // icon stays 0.
-            mBinding.icon.setImageResource(getResourceId(0, R.drawable.ic_speedometer_b))
+            mBinding.icon.setImageResource(getResourceId(R.styleable.VehicleInfoItem_icon, R.drawable.ic_speedometer_b))
 
             recycle()
         }

@@ -138,9 +138,9 @@ class VehicleInfoPanel : RelativeLayout, LifecycleOwner {
         it,
         R.styleable.VehicleInfoPanel
     ).apply {
-        // Styleable index 1 (default 0) goes through Mode.from. This is the first real assignment
+        // The mode attribute (default 0) goes through Mode.from. This is the first real assignment
         // of mode, so it also sets the initial visibility.
-        mode = Mode.from(getInt(1, 0))
+        mode = Mode.from(getInt(R.styleable.VehicleInfoPanel_vehicle_info_panel_mode, 0))
         recycle()
     }
 

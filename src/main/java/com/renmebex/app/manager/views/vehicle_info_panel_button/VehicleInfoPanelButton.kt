@@ -37,8 +37,7 @@ class VehicleInfoPanelButton : LinearLayout
     }
 
     private fun setAttrs(attrs: AttributeSet) = context.obtainStyledAttributes(attrs, R.styleable.VehicleInfoPanelButton).apply {
-        // Index 0 is the first attribute in R.styleable.VehicleInfoPanelButton.
-        mBinding.icon.setImageDrawable(getDrawable(0))
+        mBinding.icon.setImageDrawable(getDrawable(R.styleable.VehicleInfoPanelButton_icon))
         // The typed array must be recycled once read.
         recycle()
     }

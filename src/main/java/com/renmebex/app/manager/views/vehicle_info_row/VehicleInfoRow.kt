@@ -56,10 +56,9 @@ class VehicleInfoRow : LinearLayout
     }
 
     private fun setAttrs(attrs: AttributeSet) = context.obtainStyledAttributes(attrs, R.styleable.VehicleInfoRow).apply {
-        // Indices 0 and 1 follow the order in R.styleable.VehicleInfoRow, and absent attributes
-        // become empty strings.
-        title = getString(0).orEmpty()
-        value = getString(1).orEmpty()
+        // Absent attributes become empty strings.
+        title = getString(R.styleable.VehicleInfoRow_vehicleInfoTitle).orEmpty()
+        value = getString(R.styleable.VehicleInfoRow_vehicleInfoValue).orEmpty()
         recycle()
     }
 

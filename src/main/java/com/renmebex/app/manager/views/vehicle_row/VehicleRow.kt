@@ -146,14 +146,13 @@ class VehicleRow : LinearLayout {
         driver = attributes.getString(R.styleable.VehicleRow_vehicleDriver) ?: ""
         eventTime = attributes.getString(R.styleable.VehicleRow_vehicleEventTime) ?: ""
 
-        // indices within R.styleable.VehicleRow
-        expandable = attributes.getBoolean(1, false)
+        expandable = attributes.getBoolean(R.styleable.VehicleRow_expandable, false)
         // Applied after expandable because both setters write location visibility, so the value
         // from expanded is the one that stays.
-        expanded = attributes.getBoolean(0, false)
+        expanded = attributes.getBoolean(R.styleable.VehicleRow_expand, false)
         // Applied last because its setter reads expandable, which must already hold its
         // attribute value.
-        searchMode = attributes.getBoolean(2, false)
+        searchMode = attributes.getBoolean(R.styleable.VehicleRow_search_mode, false)
 
         attributes.recycle()
         return attributes

@@ -16,17 +16,17 @@ import com.renmebex.app.manager.views.fuel_tank_gadges.SpeedometerGauge
 fun FuelTankRowBinding.setAttrs(attrs: AttributeSet, context: Context): TypedArray{
     val styleable = context.obtainStyledAttributes(attrs, R.styleable.FuelTankRow)
 
-    // Indices are positions in R.styleable.FuelTankRow; a missing attribute becomes empty text.
-    title.text = styleable.getString(6) ?: ""
-    station.text = styleable.getString(5) ?: ""
-    type.text = styleable.getString(7) ?: ""
-    quantity.text = styleable.getString(4) ?: ""
-    waterLvl.text = styleable.getString(8) ?: ""
-    fuelTankListMaxFill.text = styleable.getString(2) ?: ""
-    fuelPercent.text = styleable.getString(3) ?: ""
-    tempC.text = styleable.getString(0) ?: ""
-    tempF.text = styleable.getString(1) ?: ""
-    waterPercent.text = styleable.getString(9) ?: ""
+    // A missing attribute becomes empty text.
+    title.text = styleable.getString(R.styleable.FuelTankRow_fuelTankTitle) ?: ""
+    station.text = styleable.getString(R.styleable.FuelTankRow_fuelTankStation) ?: ""
+    type.text = styleable.getString(R.styleable.FuelTankRow_fuelTankType) ?: ""
+    quantity.text = styleable.getString(R.styleable.FuelTankRow_fuelTankQty) ?: ""
+    waterLvl.text = styleable.getString(R.styleable.FuelTankRow_fuelTankWaterLvl) ?: ""
+    fuelTankListMaxFill.text = styleable.getString(R.styleable.FuelTankRow_fuelTankMaxToFill) ?: ""
+    fuelPercent.text = styleable.getString(R.styleable.FuelTankRow_fuelTankPct) ?: ""
+    tempC.text = styleable.getString(R.styleable.FuelTankRow_fuelTankCVal) ?: ""
+    tempF.text = styleable.getString(R.styleable.FuelTankRow_fuelTankFVal) ?: ""
+    waterPercent.text = styleable.getString(R.styleable.FuelTankRow_fuelTankWaterPctVal) ?: ""
 
     styleable.recycle()
     return styleable
