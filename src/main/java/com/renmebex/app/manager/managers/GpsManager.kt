@@ -26,6 +26,8 @@ import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
+import com.renmebex.app.manager.constants.Request
+
 /**
  * Provides the implementation which enable the GPS for the device.
  */
@@ -77,9 +79,8 @@ class GpsManager(private val mView: Activity) {
     } catch (exception: ApiException) {
       // Any status not listed here is dropped without notifying the listener.
       when (exception.statusCode) {
-        // 102 is the request code of the location settings resolution.
         CommonStatusCodes.RESOLUTION_REQUIRED ->
-          (exception as? ResolvableApiException)?.startResolutionForResult(mView, 102)
+          (exception as? ResolvableApiException)?.startResolutionForResult(mView, Request.location)
 
         LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE ->
           listener?.onSettingsChangeUnavailable()

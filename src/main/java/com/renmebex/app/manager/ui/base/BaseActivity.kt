@@ -16,6 +16,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.renmebex.app.manager.R
+import com.renmebex.app.manager.constants.Request
 import com.renmebex.app.manager.dialogs.CustomDialog
 import com.renmebex.app.manager.managers.AppSettings
 import com.renmebex.app.manager.managers.AuthManager
@@ -127,8 +128,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(),
     }
 
     private fun checkPhonePermissions(requestCode: Int) {
-        // 101 is the request code used by requestPhonePermissions()
-        if (requestCode == 101) {
+        if (requestCode == Request.call) {
             if (hasPhonePermissions()) {
                 onPhonePermissionsGranted()
             } else {
@@ -138,8 +138,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(),
     }
 
     private fun checkLocationPermissions(requestCode: Int) {
-        // 102 is the request code used by requestLocationPermission()
-        if (requestCode == 102) {
+        if (requestCode == Request.location) {
             if (hasLocationPermissions()) {
                 onLocationPermissionsGranted()
             } else {
@@ -188,7 +187,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(),
 
     fun requestPhonePermissions() {
         ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CALL_PHONE),
-            101)
+            Request.call)
     }
 
     /**
@@ -205,7 +204,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(),
         ActivityCompat.requestPermissions(this, arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION),
-            102)
+            Request.location)
     }
 
     protected open fun onLogoutClicked() {

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.renmebex.app.manager.R
+import com.renmebex.app.manager.constants.Request
 import com.renmebex.app.manager.dialogs.CustomDialog
 import com.renmebex.app.manager.managers.AppSettings
 import com.renmebex.app.manager.managers.AuthManager
@@ -79,32 +80,31 @@ abstract class BaseFragmentActivity<T : ViewBinding>: FragmentActivity(), Activi
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // Both checks run on every result; each ignores codes other than its own 101 or 102.
+        // Both checks run on every result; each ignores codes other than its own Request.call or
+        // Request.location.
         checkPhonePermissions(requestCode)
         checkLocationPermissions(requestCode)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Results arriving here with 101 or 102 are judged on the current permission state, not on
-        // resultCode or data.
+        // Results arriving here with Request.call or Request.location are judged on the current
+        // permission state, not on resultCode or data.
         checkPhonePermissions(requestCode)
         checkLocationPermissions(requestCode)
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    // 101 is the request code used by requestPhonePermissions()
     private fun checkPhonePermissions(requestCode: Int) {
-        if (requestCode == 101)
+        if (requestCode == Request.call)
             if (hasPhonePermissions)
                 onPhonePermissionsGranted()
             else
                 showNoPermissionsDialog(R.string.phone_call, R.string._this)
     }
 
-    // 102 is the request code used by requestLocationPermission()
     private fun checkLocationPermissions(requestCode: Int) {
-        if (requestCode == 102)
+        if (requestCode == Request.location)
             if (hasLocationPermissions)
                 onLocationPermissionsGranted()
             else
@@ -138,13 +138,13 @@ abstract class BaseFragmentActivity<T : ViewBinding>: FragmentActivity(), Activi
     }
 
     fun requestPhonePermissions() {
-        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CALL_PHONE), 101)
+        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CALL_PHONE), Request.call)
     }
 
     fun requestLocationPermission() {
         ActivityCompat.requestPermissions(this, arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION), 102)
+            Manifest.permission.ACCESS_COARSE_LOCATION), Request.location)
     }
 
     protected open fun onLogoutClicked() {
