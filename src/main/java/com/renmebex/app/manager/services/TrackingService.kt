@@ -17,6 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
+import com.renmebex.app.manager.constants.Job
 import com.renmebex.app.manager.datasources.listeners.interfaces.IDataListener
 import com.renmebex.app.manager.extentions.log
 import com.renmebex.app.manager.managers.GpsManager
@@ -166,7 +167,7 @@ class TrackingService : JobService(), LifecycleOwner, IDataListener<VehicleLastE
         fun newInstance(context: Context): JobInfo {
             if (mInstance == null) {
                 mInstance = JobInfo.Builder(
-                    102,
+                    Job.tracking,
                     ComponentName(context, TrackingService::class.java)
                 )
                     .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)

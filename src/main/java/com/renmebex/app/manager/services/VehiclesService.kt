@@ -8,6 +8,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 
+import com.renmebex.app.manager.constants.Job
 import com.renmebex.app.manager.datasources.listeners.interfaces.IDataListener
 import com.renmebex.app.manager.extentions.log
 import com.renmebex.app.manager.managers.Repository
@@ -78,7 +79,7 @@ class VehiclesService : JobService(), IDataListener<ArrayList<VehicleModel>> {
         fun newInstance(context: Context): JobInfo {
             if (mInstance == null) {
                 mInstance = JobInfo.Builder(
-                    101,
+                    Job.vehicles,
                     ComponentName(context, VehiclesService::class.java)
                 )
                     .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
