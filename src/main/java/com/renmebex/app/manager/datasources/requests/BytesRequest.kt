@@ -26,11 +26,11 @@ class BytesRequest(
         } else {
             endpoint
         }
-        setShouldCache(false)
+        setShouldCache(AppSettings.networkCache)
         // 30 s timeout, one retry, multiplier 1. The retry also waits 30 s, so a failing call can
         // take about 60 s.
         retryPolicy = DefaultRetryPolicy(
-                30000,
+                AppSettings.networkTimeout,
                 1,
                 1f
         )
@@ -41,7 +41,7 @@ class BytesRequest(
         // request is created.
         return hashMapOf<String, String>().apply {
             put("Authorization", AppSettings.authToken)
-            put("Content-Type", "application/json; charset=utf-8")
+            put("Content-Type", AppSettings.networkContentType)
         }
     }
 

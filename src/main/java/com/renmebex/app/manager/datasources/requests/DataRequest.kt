@@ -42,10 +42,10 @@ class DataRequest<D, T>(
         // second time here, appears in the log.
         VolleyLog.d("Network::endpoint %s", endpoint)
         VolleyLog.d("Network::request %s", GsonUtil.toJson(data))
-        setShouldCache(false)
+        setShouldCache(AppSettings.networkCache)
         // Allows at most two attempts of 30 s each, roughly 60 s before the error listener runs.
         retryPolicy = DefaultRetryPolicy(
-                30000,
+                AppSettings.networkTimeout,
                 1,
                 1f
         )
@@ -54,7 +54,7 @@ class DataRequest<D, T>(
     override fun getHeaders(): MutableMap<String, String> {
         return hashMapOf<String, String>().apply {
             put("Authorization", AppSettings.authToken)
-            put("Content-Type", "application/json; charset=utf-8")
+            put("Content-Type", AppSettings.networkContentType)
         }
     }
 

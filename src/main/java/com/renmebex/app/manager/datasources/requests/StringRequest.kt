@@ -36,9 +36,9 @@ class StringRequest<T>(
             endpoint
         }
         VolleyLog.d("Network::endpoint %s", endpoint)
-        setShouldCache(false)
+        setShouldCache(AppSettings.networkCache)
         retryPolicy = DefaultRetryPolicy(
-                30000,
+                AppSettings.networkTimeout,
                 1,
                 1f
         )
@@ -48,7 +48,7 @@ class StringRequest<T>(
         // Content-Type is sent even though there is no body, matching the other requests.
         return hashMapOf<String, String>().apply {
             put("Authorization", AppSettings.authToken)
-            put("Content-Type", "application/json; charset=utf-8")
+            put("Content-Type", AppSettings.networkContentType)
         }
     }
 
