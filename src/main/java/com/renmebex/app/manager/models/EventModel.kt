@@ -3,6 +3,7 @@ package com.renmebex.app.manager.models
 import androidx.annotation.ColorRes
 import com.google.gson.annotations.SerializedName
 import com.renmebex.app.manager.R
+import com.renmebex.app.manager.managers.AppSettings
 import com.renmebex.app.manager.recycler_adapter.interfaces.IFilterable
 
 data class EventModel(
@@ -46,10 +47,10 @@ data class EventModel(
     var driverName: String? = null,
 
     @SerializedName("lat")
-    var latitude: Double = -1111.0,
+    var latitude: Double = AppSettings.unknownLocation,
 
     @SerializedName("lng")
-    var longitude: Double = -1111.0,
+    var longitude: Double = AppSettings.unknownLocation,
 
     @SerializedName("df")
     var dateFormat: String? = null,

@@ -1,6 +1,7 @@
 package com.renmebex.app.manager.models
 
 import com.google.gson.annotations.SerializedName
+import com.renmebex.app.manager.managers.AppSettings
 
 /**
  * Every parameter has a default, so Kotlin generates a no-arg constructor that Gson uses, and keys
@@ -22,9 +23,9 @@ data class GetVehicleResultModel(
     @SerializedName("image")
     var image: String = "",
     @SerializedName("lat")
-    var latitude: Double = -1111.00,
+    var latitude: Double = AppSettings.unknownLocation,
     @SerializedName("lng")
-    var longitude: Double = -1111.00,
+    var longitude: Double = AppSettings.unknownLocation,
     @SerializedName("vehicle_color")
     var vehicleColor: String = "",
     @SerializedName("driver_id")

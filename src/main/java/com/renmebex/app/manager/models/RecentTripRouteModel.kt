@@ -2,6 +2,7 @@ package com.renmebex.app.manager.models
 
 import com.google.gson.annotations.SerializedName
 import com.renmebex.app.manager.interfaces.IMapModel
+import com.renmebex.app.manager.managers.AppSettings
 
 data class RecentTripRouteModel(
     @SerializedName("PD")
@@ -23,9 +24,9 @@ data class RecentTripRouteModel(
     @SerializedName("O")
     val o: Double = 0.0,
     @SerializedName("LA")
-    override var latitude: Double = -1111.0,
+    override var latitude: Double = AppSettings.unknownLocation,
     @SerializedName("LO")
-    override var longitude: Double = -1111.0,
+    override var longitude: Double = AppSettings.unknownLocation,
     @SerializedName("EC")
     val ec: Int = 0,
     @SerializedName("H")

@@ -7,6 +7,7 @@ import com.renmebex.app.manager.extentions.ifEmpty
 import com.renmebex.app.manager.extentions.ifZero
 import com.renmebex.app.manager.extentions.numbersFormat
 import com.renmebex.app.manager.extentions.thenElse
+import com.renmebex.app.manager.managers.AppSettings
 import com.renmebex.app.manager.managers.CurrentUser
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -49,8 +50,8 @@ data class VehicleLastEventInfoModel(
     @SerializedName("HEADING") val heading: Double = 0.0,
     @SerializedName("IDLE_TIME_SECS") val idleTimeSecs: Int = 0,
     @SerializedName("IS_SATELLITE_BKP") private val _isSatellitEbkp: Boolean = false,
-    @SerializedName("LATITUDE")  val latitude: Double = -1111.0,
-    @SerializedName("LONGITUDE") val longitude: Double = -1111.0,
+    @SerializedName("LATITUDE")  val latitude: Double = AppSettings.unknownLocation,
+    @SerializedName("LONGITUDE") val longitude: Double = AppSettings.unknownLocation,
     @SerializedName("LagTime") private val _lagTime: Int = 0,
     @SerializedName("ModemSignalQuantity") private val _modemSignalQuantity: Int = 0,
     @SerializedName("NEED_SERVICE") private val _needService: Int = 0,
@@ -99,7 +100,7 @@ data class VehicleLastEventInfoModel(
     fun isLocationKnown(): Boolean {
         // Real latitudes and longitudes lie within ±90 and ±180, so -1111.0 cannot clash with a
         // real position; both must be set.
-        return this.latitude != -1111.0 && this.longitude != -1111.0
+        return this.latitude != AppSettings.unknownLocation && this.longitude != AppSettings.unknownLocation
     }
 
     fun getDriverName(): String {

@@ -29,8 +29,8 @@ data class VehicleModel(
     @SerializedName("mode") private val _mode: String? = null,
     @SerializedName("state") val state: String? = null,
     @SerializedName("image") val image: String? = null,
-    @SerializedName("lat") override var latitude: Double = -1111.0,
-    @SerializedName("lng") override var longitude: Double = -1111.0,
+    @SerializedName("lat") override var latitude: Double = AppSettings.unknownLocation,
+    @SerializedName("lng") override var longitude: Double = AppSettings.unknownLocation,
     @SerializedName("has_camera") val hasCamera: Int = -1,
     @SerializedName("event_time") val eventTime: String? = null,
     @SerializedName("location") val location: String? = null,
@@ -60,9 +60,8 @@ data class VehicleModel(
         get() = if (TrackingManager.vehicle != null && id == TrackingManager.vehicle?.id) R.color.vehicle_mode_tracking else mode.getColor()
 
 
-    // -1111.0 marks an unknown coordinate
     val isLocationKnown: Boolean
-        get() = latitude != -1111.0 && longitude != -1111.0
+        get() = latitude != AppSettings.unknownLocation && longitude != AppSettings.unknownLocation
 
     /**
      * Only 1 counts as having a camera; the -1 default and any other value do not.

@@ -1,6 +1,7 @@
 package com.renmebex.app.manager.models
 
 import com.google.gson.annotations.SerializedName
+import com.renmebex.app.manager.managers.AppSettings
 import com.renmebex.app.manager.recycler_adapter.interfaces.IFilterable
 
 /**
@@ -12,8 +13,8 @@ data class VehicleRoutePointModel(@SerializedName("id")       var id: Int = -1,
                                   @SerializedName("speed")      var speed: Int = -1,
                                   @SerializedName("pos_date")   var posDate: String = "",
                                   @SerializedName("pos_time")   var posTime: String = "",
-                                  @SerializedName("lat")        var latitude: Double = -1111.0,
-                                  @SerializedName("lng")        var longitude: Double = -1111.0,
+                                  @SerializedName("lat")        var latitude: Double = AppSettings.unknownLocation,
+                                  @SerializedName("lng")        var longitude: Double = AppSettings.unknownLocation,
                                   @SerializedName("heading")    var heading: Double = 0.0,
                                   @SerializedName("ec")         var ec: Int = -1
 ): IFilterable{
@@ -23,7 +24,7 @@ data class VehicleRoutePointModel(@SerializedName("id")       var id: Int = -1,
      * supplied.
      */
     fun isLocationKnown(): Boolean{
-        return latitude != (-1111.0) && longitude != (-1111.0)
+        return latitude != AppSettings.unknownLocation && longitude != AppSettings.unknownLocation
     }
 
     override var isSelected: Boolean = false

@@ -150,8 +150,8 @@ fun ActivityVehiclesMapBinding.initControlPanel(mView: VehiclesMapActivity) {
 
         // -1111.0 marks a position that has not been captured yet
         var orgHeading = -1111.0
-        var orgLatitude = -1111.0
-        var orgLongitude = -1111.0
+        var orgLatitude = AppSettings.unknownLocation
+        var orgLongitude = AppSettings.unknownLocation
         // The daily-trip and recent-trips handlers share these captured values. They change only
         // when a start has a vehicle, so a later stop reuses the last captured position.
         onDailyTripStarted {
@@ -165,7 +165,7 @@ fun ActivityVehiclesMapBinding.initControlPanel(mView: VehiclesMapActivity) {
         onDailyTripStopped {
             // Only latitude and longitude are checked against the marker, so a stop with no
             // earlier captured start does nothing.
-            if (orgLatitude != -1111.0 && orgLongitude != -1111.0) {
+            if (orgLatitude != AppSettings.unknownLocation && orgLongitude != AppSettings.unknownLocation) {
                 mView.onDailyTripStopped(orgLatitude, orgLongitude, orgHeading)
             }
         }
@@ -179,7 +179,7 @@ fun ActivityVehiclesMapBinding.initControlPanel(mView: VehiclesMapActivity) {
             }
         }
         onRecentTripsStopped {
-            if (orgLatitude != -1111.0 && orgLongitude != -1111.0) {
+            if (orgLatitude != AppSettings.unknownLocation && orgLongitude != AppSettings.unknownLocation) {
                 mView.onDailyTripStopped(orgLatitude, orgLongitude, orgHeading)
             }
         }
