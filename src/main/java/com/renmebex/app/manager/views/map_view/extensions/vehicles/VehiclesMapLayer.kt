@@ -5,6 +5,7 @@ import com.rallevia.datasources.LocalVectorDataSource
 import com.rallevia.layers.ClusteredVectorLayer
 import com.rallevia.layers.VectorElementEventListener
 import com.rallevia.projections.Projection
+import com.renmebex.app.manager.managers.AppSettings
 import com.renmebex.app.manager.models.VehicleModel
 
 /**
@@ -31,7 +32,7 @@ class VehiclesMapLayer(private val context: Context, private val projection: Pro
     private val vehicleMarkers = LinkedHashMap<Int, VehicleMarker>()
 
     init {
-        maximumClusterZoom = 18f
+        maximumClusterZoom = AppSettings.maximumClusterZoom
     }
 
     fun clear() {
