@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleRegistry
 import com.renmebex.app.manager.constants.Job
 import com.renmebex.app.manager.datasources.listeners.interfaces.IDataListener
 import com.renmebex.app.manager.extentions.log
+import com.renmebex.app.manager.managers.AppSettings
 import com.renmebex.app.manager.managers.GpsManager
 import com.renmebex.app.manager.managers.NotificationsManager
 import com.renmebex.app.manager.managers.Repository
@@ -95,7 +96,7 @@ class TrackingService : JobService(), LifecycleOwner, IDataListener<VehicleLastE
                 }
                 .let {
                     TrackingManager.hasNotEntered &&
-                        (GpsManager.currentLocation?.distanceTo(it) ?: 2000f) <= 500.0
+                        (GpsManager.currentLocation?.distanceTo(it) ?: 2000f) <= AppSettings.trackingDistance
                 }
         } else if (TrackingManager.isTracking()) {
             reloadLastEvent(delay = true)
@@ -133,7 +134,7 @@ class TrackingService : JobService(), LifecycleOwner, IDataListener<VehicleLastE
                         this
                     )
                 }
-            }, if (delay) 10000L else 0L, TimeUnit.MILLISECONDS)
+            }, if (delay) AppSettings.trackingInterval else 0L, TimeUnit.MILLISECONDS)
         }
     }
 

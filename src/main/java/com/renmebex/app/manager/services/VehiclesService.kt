@@ -11,6 +11,7 @@ import android.content.Intent
 import com.renmebex.app.manager.constants.Job
 import com.renmebex.app.manager.datasources.listeners.interfaces.IDataListener
 import com.renmebex.app.manager.extentions.log
+import com.renmebex.app.manager.managers.AppSettings
 import com.renmebex.app.manager.managers.Repository
 import com.renmebex.app.manager.managers.VehiclesManager
 import com.renmebex.app.manager.models.GetVehiclesModel
@@ -46,7 +47,7 @@ class VehiclesService : JobService(), IDataListener<ArrayList<VehicleModel>> {
         if (mExecutor.isShutdown) return
         mExecutor.schedule({
             Repository.vehicles.getAll(GetVehiclesModel(lastSeconds = mLastUpdate), listener = this)
-        }, 20000, TimeUnit.MILLISECONDS)
+        }, AppSettings.vehiclesLoadingInterval, TimeUnit.MILLISECONDS)
     }
 
     override fun beforeLoading() {}
