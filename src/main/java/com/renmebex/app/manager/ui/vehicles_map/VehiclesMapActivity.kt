@@ -11,6 +11,7 @@ import com.rallevia.core.MapRange
 import com.renmebex.app.manager.adapters.VehiclesAdapter
 import com.renmebex.app.manager.databinding.ActivityVehiclesMapBinding
 import com.renmebex.app.manager.extentions.takeLastOrAll
+import com.renmebex.app.manager.managers.AppSettings
 import com.renmebex.app.manager.managers.GpsManager
 import com.renmebex.app.manager.managers.TrackingManager
 import com.renmebex.app.manager.managers.VehicleMonitorManager
@@ -308,10 +309,11 @@ class VehiclesMapActivity : BaseActivity<ActivityVehiclesMapBinding>() {
     }
 
     /**
-     * Only the tail of the trace is drawn, through takeLastOrAll(15). An empty list changes
-     * nothing, and isTraceRouteFit stays false, so the next non-empty load still fits the map.
+     * Only the tail of the trace is drawn, through takeLastOrAll(AppSettings.routeLength). An empty
+     * list changes nothing, and isTraceRouteFit stays false, so the next non-empty load still fits
+     * the map.
      */
-    private fun onTraceLoaded(data: ArrayList<VehicleTracePointModel>) = ArrayList(data.takeLastOrAll(15)).apply {
+    private fun onTraceLoaded(data: ArrayList<VehicleTracePointModel>) = ArrayList(data.takeLastOrAll(AppSettings.routeLength)).apply {
         if (isNotEmpty()) {
             mBinding.map.putTrace(this, isTraceRouteFit.not())
             last().let { model ->

@@ -15,6 +15,7 @@ import com.renmebex.app.manager.extentions.isNotNullOrEmpty
 import com.renmebex.app.manager.extentions.ifEmpty
 import com.renmebex.app.manager.extentions.takeLastOrAll
 import com.renmebex.app.manager.extentions.thenElse
+import com.renmebex.app.manager.managers.AppSettings
 import com.renmebex.app.manager.managers.CurrentUser
 import com.renmebex.app.manager.managers.VehicleMonitorManager
 import com.renmebex.app.manager.models.VehicleLastEventInfoModel
@@ -156,7 +157,7 @@ class VehicleInfoPanel : RelativeLayout, LifecycleOwner {
     private fun onTraceLoaded(data: ArrayList<VehicleTracePointModel>) {
         // Only the last of at most 15 points drives the icon. An empty trace leaves the current
         // rotation.
-        data.takeLastOrAll(15).also {
+        data.takeLastOrAll(AppSettings.routeLength).also {
             if (it.isNotEmpty()) mBinding.heading.iconRotation = it.last().heading.toFloat()
         }
     }
