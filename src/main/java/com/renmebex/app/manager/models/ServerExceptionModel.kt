@@ -1,6 +1,7 @@
 package com.renmebex.app.manager.models
 
 import com.google.gson.annotations.SerializedName
+import com.renmebex.app.manager.datasources.constants.ServerEvents
 
 /**
  * Gson matches these dotted keys literally as flat field names, not nested objects.
@@ -16,5 +17,5 @@ data class ServerExceptionModel(
     /**
      * True only when evtID is 2601; the -1 default never matches.
      */
-    fun isRecordExists() : Boolean = evtID == 2601
+    fun isRecordExists() : Boolean = evtID == ServerEvents.recordExists
 }
