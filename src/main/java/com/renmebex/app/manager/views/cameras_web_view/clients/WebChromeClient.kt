@@ -47,7 +47,7 @@ class WebChromeClient(private val view: CamerasWebView) : android.webkit.WebChro
         // The system UI flags are saved before they are changed so that onHideCustomView can
         // restore them.
         this.mOriginalSystemUiVisibility = (view.activity?.window?.decorView as FrameLayout).systemUiVisibility
-        (view.activity?.window?.decorView as FrameLayout).addView(this.mCustomView, FrameLayout.LayoutParams(-1, -1))
+        (view.activity?.window?.decorView as FrameLayout).addView(this.mCustomView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         (view.activity?.window?.decorView as FrameLayout).setSystemUiVisibility(3846)
             }
         this.mCustomViewCallback = callback
