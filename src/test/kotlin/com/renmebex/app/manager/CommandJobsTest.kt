@@ -119,6 +119,19 @@ class CommandJobsTest : AppTest() {
     }
 
     @Test
+    fun anOpenDialogComesBackAfterTheScreenTurnsAndSends() {
+        val details = dashboard("john@acme", "john123", "Truck-01")
+        click(details, R.id.btn_commands)
+        val screen = Robolectric.buildActivity(VehicleCommandsActivity::class.java, shadowOf(details).nextStartedActivity).setup()
+        waitUntil { list(screen.get()).childCount > 0 }
+        open(screen.get(), 0)
+        val turned = screen.recreate().get()
+        waitUntil { turned.supportFragmentManager.findFragmentByTag("command")?.view != null }
+        val sent = send(turned, -1, "Command0") { type(R.id.txtCommand, "INFO") }
+        assertEquals("10 INFO 101 john", fields(sent, "actionCode", "params", "vehicleId", "user"))
+    }
+
+    @Test
     fun untickingCancelShowsTheInputsOnlyWhileTheSwitchIsOn() {
         val c = commands()
         // Command3 and Command7 start switched off; Command4 and Command5 are switched off first.
@@ -199,10 +212,10 @@ class CommandJobsTest : AppTest() {
         return dialog
     }
 
-    /** Opens the command, checks its dialog type, fills it, sends and waits for the server and the dismiss. */
+    /** Opens the command (or takes the open one, for -1), checks its dialog type, fills it, sends and waits for the server and the dismiss. */
     private fun send(a: AppCompatActivity, position: Int, dialogType: String, sendId: Int = R.id.btnSend, fill: View.() -> Unit = {}): JsonObject {
         val before = server.sentCommands().size
-        val dialog = open(a, position)
+        val dialog = if (position < 0) a.supportFragmentManager.findFragmentByTag("command")!!.requireView() else open(a, position)
         assertEquals(dialogType, a.supportFragmentManager.findFragmentByTag("command")!!.javaClass.simpleName)
         dialog.fill()
         dialog.click(sendId)

@@ -2,10 +2,12 @@ package com.renmebex.app.manager.ui.vehicle_commands.dialogs
 
 import android.view.WindowManager
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 import com.renmebex.app.manager.extentions.visibleElseInvisible
 import com.renmebex.app.manager.extentions.log
+import com.renmebex.app.manager.extentions.GsonUtil
 import com.renmebex.app.manager.managers.Repository
 import com.renmebex.app.manager.models.SendCommandModel
 import com.renmebex.app.manager.models.VehicleCommandModel
@@ -15,9 +17,18 @@ import com.renmebex.app.manager.ui.vehicle_commands.dialogs.listeners.SendListen
 import com.renmebex.app.manager.views.base_view.interfaces.IBaseView
 
 abstract class BaseCommand<T : ViewBinding>(
-    protected val mCommand: VehicleCommandModel,
-    protected val mVehicle: VehicleModel
+    command: VehicleCommandModel,
+    vehicle: VehicleModel
 ) : DialogFragment(), IBaseView {
+
+    // Kept in the arguments, which a dialog recreated through its no-argument constructor gets back.
+    init { arguments = bundleOf("command" to GsonUtil.toJson(command), "vehicle" to GsonUtil.toJson(vehicle)) }
+    protected val mCommand: VehicleCommandModel by lazy {
+        GsonUtil.fromJson(requireArguments().getString("command")!!, VehicleCommandModel::class.java)
+    }
+    protected val mVehicle: VehicleModel by lazy {
+        GsonUtil.fromJson(requireArguments().getString("vehicle")!!, VehicleModel::class.java)
+    }
 
     protected var mBinding: T? = null
     /**

@@ -17,7 +17,7 @@ import com.renmebex.app.manager.models.VehicleCommandModel
 import com.renmebex.app.manager.models.VehicleModel
 
 /**
- * Private constructor; create instances through newInstance.
+ * Create instances through newInstance.
  */
 class Command0 private constructor(
     command: VehicleCommandModel,
@@ -25,6 +25,9 @@ class Command0 private constructor(
 ) : BaseCommand<Command0Binding>(
     command, vehicle
 ) {
+    // Only for the fragment manager, which recreates the dialog; its arguments hold the data.
+    constructor() : this(VehicleCommandModel(), VehicleModel())
+
     override val progressBar: LinearLayout
         get() = binding.progressBar
     override val commandForm: LinearLayout

@@ -15,12 +15,15 @@ import com.renmebex.app.manager.models.VehicleCommandModel
 import com.renmebex.app.manager.models.VehicleModel
 
 /**
- * Private constructor; create instances through newInstance.
+ * Create instances through newInstance.
  */
 class Command1 private constructor(command: VehicleCommandModel, vehicle: VehicleModel) :
     BaseCommand<Command1Binding>(
         command, vehicle
     ) {
+    // Only for the fragment manager, which recreates the dialog; its arguments hold the data.
+    constructor() : this(VehicleCommandModel(), VehicleModel())
+
     override val progressBar: LinearLayout
         get() = binding.progressBar
     override val commandForm: LinearLayout

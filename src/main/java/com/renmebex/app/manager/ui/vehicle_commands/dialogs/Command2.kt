@@ -18,12 +18,15 @@ import com.renmebex.app.manager.models.VehicleCommandModel
 import com.renmebex.app.manager.models.VehicleModel
 
 /**
- * Private constructor; create instances through newInstance.
+ * Create instances through newInstance.
  */
 class Command2 private constructor(command: VehicleCommandModel, vehicle: VehicleModel) :
     BaseCommand<Command2Binding>(
         command, vehicle
     ) {
+    // Only for the fragment manager, which recreates the dialog; its arguments hold the data.
+    constructor() : this(VehicleCommandModel(), VehicleModel())
+
     override val progressBar: LinearLayout
         get() = binding.progressBar
     override val commandForm: LinearLayout

@@ -21,6 +21,8 @@ import com.renmebex.app.manager.models.VehicleModel
 class Command3 : BaseCommand<Command3Binding> {
 
     private constructor(command: VehicleCommandModel, vehicle: VehicleModel) : super(command, vehicle)
+    // Only for the fragment manager, which recreates the dialog; its arguments hold the data.
+    constructor() : super(VehicleCommandModel(), VehicleModel())
 
     companion object {
         fun newInstance(command: VehicleCommandModel, vehicle: VehicleModel): Command3 {

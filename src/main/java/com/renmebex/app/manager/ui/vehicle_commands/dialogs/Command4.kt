@@ -22,6 +22,8 @@ import kotlin.math.ceil
 class Command4 : BaseCommand<Command4Binding> {
 
     private constructor(command: VehicleCommandModel, vehicle: VehicleModel) : super(command, vehicle)
+    // Only for the fragment manager, which recreates the dialog; its arguments hold the data.
+    constructor() : super(VehicleCommandModel(), VehicleModel())
 
     companion object {
         fun newInstance(command: VehicleCommandModel, vehicle: VehicleModel): Command4 {

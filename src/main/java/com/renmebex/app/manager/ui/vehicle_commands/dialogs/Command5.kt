@@ -23,6 +23,9 @@ class Command5 private constructor(
     mCommand: VehicleCommandModel,
     mVehicle: VehicleModel
 ) : BaseCommand<Command5Binding>(mCommand, mVehicle) {
+    // Only for the fragment manager, which recreates the dialog; its arguments hold the data.
+    constructor() : this(VehicleCommandModel(), VehicleModel())
+
 
     companion object {
         fun newInstance(command: VehicleCommandModel, vehicle: VehicleModel) =

@@ -25,6 +25,9 @@ class Command6 private constructor(
     mCommand: VehicleCommandModel,
     mVehicle: VehicleModel
 ) : BaseCommand<Command6Binding>(mCommand, mVehicle) {
+    // Only for the fragment manager, which recreates the dialog; its arguments hold the data.
+    constructor() : this(VehicleCommandModel(), VehicleModel())
+
 
     companion object {
         fun newInstance(command: VehicleCommandModel, vehicle: VehicleModel) =

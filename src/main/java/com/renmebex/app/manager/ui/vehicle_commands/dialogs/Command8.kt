@@ -19,8 +19,11 @@ class Command8 private constructor(
     mCommand: VehicleCommandModel,
     mVehicle: VehicleModel
 ) : BaseCommand<Command8Binding>(mCommand, mVehicle) {
+    // Only for the fragment manager, which recreates the dialog; its arguments hold the data.
+    constructor() : this(VehicleCommandModel(), VehicleModel())
+
     /**
-     * The constructor is private, so instances come only from newInstance.
+     * Instances come from newInstance.
      */
     companion object {
         fun newInstance(command: VehicleCommandModel, vehicle: VehicleModel) =

@@ -24,6 +24,9 @@ import com.renmebex.app.manager.ui.vehicle_commands.dialogs.listeners.DriversLis
 
 class Command9 private constructor(mCommand: VehicleCommandModel, mVehicle: VehicleModel) :
     BaseCommand<Command9Binding>(mCommand, mVehicle) {
+    // Only for the fragment manager, which recreates the dialog; its arguments hold the data.
+    constructor() : this(VehicleCommandModel(), VehicleModel())
+
 
     /**
      * Lazy because requireContext() needs an attached fragment; first use is setAction() in
