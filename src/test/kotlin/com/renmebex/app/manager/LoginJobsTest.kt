@@ -39,6 +39,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowJobScheduler
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.time.Duration
 
 class LoginJobsTest : AppTest() {
@@ -219,6 +221,22 @@ class LoginJobsTest : AppTest() {
         AppSettings.authToken = "Bearer stale"
         val login = launch()
         waitUntil { AppSettings.authToken.isEmpty() }
+        assertEquals(View.VISIBLE, login.findViewById<View>(R.id.loginForm).visibility)
+        assertNull(shadowOf(login).peekNextStartedActivity())
+    }
+
+    @Test
+    fun aSiteThatAnswersWithAWebPageShowsTheForm() {
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { body -> body.write("<html>Welcome</html>".toByteArray()) } }
+            start()
+        }
+        AppSettings.siteUrl = "http://127.0.0.1:${page.address.port}"
+        AppSettings.keepLoggedIn = true
+        AppSettings.authToken = "Bearer kept"
+        val login = launch()
+        waitUntil { AppSettings.authToken.isEmpty() }
+        page.stop(0)
         assertEquals(View.VISIBLE, login.findViewById<View>(R.id.loginForm).visibility)
         assertNull(shadowOf(login).peekNextStartedActivity())
     }

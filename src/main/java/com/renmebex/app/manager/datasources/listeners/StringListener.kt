@@ -20,12 +20,15 @@ class StringListener<T>(
      */
     override fun onResponse(response: String) {
         VolleyLog.d("Network:: response %s", response)
-        // An empty body goes to onEmptyResult without parsing. Parse errors are not caught in this
-        // method and propagate out of onResponse.
+        // An empty body goes to onEmptyResult without parsing. Parse errors reach onError.
         if (response.isNotEmpty())
-            dataListener?.onDataLoaded(
-                GsonUtil.fromJson(response, resType)
-            )
+            try {
+                dataListener?.onDataLoaded(
+                    GsonUtil.fromJson(response, resType)
+                )
+            } catch (e: Exception) {
+                dataListener?.onError(e)
+            }
         else
             dataListener?.onEmptyResult()
     }
