@@ -137,6 +137,32 @@ class TrackingJobsTest : AppTest() {
     }
 
     @Test
+    fun aStoppedTrackingJobPollsNoMoreAndReleasesItsAlarm() {
+        val list = fleetList()
+        val threads = Thread.getAllStackTraces().keys
+        val service = trackingService()
+        val polls = arrayListOf<Long>()
+        TrackingManager.addHasEnteredListener(list) { polls += System.nanoTime() }
+        move(32.0745, 34.7925) // about 2 km away
+        startTracking(list, "Truck-01")
+        waitUntil { polls.size == 2 } // the first answer: the next poll is due in 10 s
+        row(list, "Truck-01").tracking.performClick()
+        answer(list, accept = true) // stop
+        move(32.0880, 34.7825) // about 100 m away
+        startTracking(list, "Truck-01")
+        waitUntil(5_000) { notifications.getNotification(101) != null }
+        assertEquals("one poller thread for the job", 1,
+            (Thread.getAllStackTraces().keys - threads).count { it.name.startsWith("pool-") })
+
+        service.onStopJob(jobParameters(102))
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(alarm).state)
+        val seen = polls.size
+        startTracking(list, "Van-02")
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals("no poll after the job stopped", seen, polls.size)
+    }
+
+    @Test
     fun anHourOfTrackingOffersStopAndKeep() {
         val list = fleetList()
         trackingService()

@@ -42,13 +42,14 @@ class TrackingService : JobService(), LifecycleOwner, IDataListener<VehicleLastE
         get() = mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
 
     private var mVehicleId = -1
-    private val mMediaPlayer: MediaPlayer by lazy {
+    private val mMediaPlayerLazy = lazy {
         MediaPlayer.create(
             this@TrackingService,
             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
         )
             .apply { isLooping = true }
     }
+    private val mMediaPlayer: MediaPlayer by mMediaPlayerLazy
 
     private var mStartedAt = -1L
 
@@ -68,7 +69,16 @@ class TrackingService : JobService(), LifecycleOwner, IDataListener<VehicleLastE
         return true
     }
 
-    override fun onStopJob(params: JobParameters): Boolean = false
+    // A stopped job drops its listeners, schedules no further reload and releases the alarm.
+    override fun onStopJob(params: JobParameters): Boolean {
+        mLifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        mExecutor.shutdownNow()
+        if (mMediaPlayerLazy.isInitialized()) mMediaPlayer.release()
+        return false
+    }
+
+    // One reloader per job, as in VehiclesService.
+    private val mExecutor = Executors.newSingleThreadScheduledExecutor()
 
     override fun getLifecycle(): LifecycleRegistry = mLifecycleRegistry
 
@@ -126,8 +136,8 @@ class TrackingService : JobService(), LifecycleOwner, IDataListener<VehicleLastE
     }
 
     private fun reloadLastEvent(delay: Boolean) {
-        if (TrackingManager.isTracking() && mIsGpsEnabled) {
-            Executors.newSingleThreadScheduledExecutor().schedule({
+        if (TrackingManager.isTracking() && mIsGpsEnabled && !mExecutor.isShutdown) {
+            mExecutor.schedule({
                 TrackingManager.vehicle?.let {
                     Repository.vehicle.getLastEvent(
                         GetVehicleDataModel(vehicleId = it.id),
