@@ -256,6 +256,18 @@ class EventJobsTest : AppTest() {
         assertEquals(listOf("For john"), texts(reopenNotifications(john), R.id.title))
     }
 
+    @Test
+    fun aStoredMessageIsNeverOverwrittenByAnotherWithItsId() {
+        AppSettings.pushNotifications = true
+        login()
+        push("Overspeed", "1,Vehicle,Truck-01")
+        val stored = Repository.notifications.getAll(AppSettings.company, AppSettings.username).single()
+        val other = stored.copy(title = "Other")
+        assertTrue("add refuses a known id", runCatching { Repository.notifications.save(other) }.isFailure)
+        Repository.notifications.addAll(listOf(other))
+        assertEquals("Overspeed", Repository.notifications.getAll(AppSettings.company, AppSettings.username).single().title)
+    }
+
     // ---- helpers ----
 
     private fun <T : Activity> screen(item: Int, type: Class<T>): T {

@@ -24,6 +24,8 @@ public final class INotifications_Impl implements INotifications {
 
   private final EntityInsertionAdapter<NotificationModel> __insertionAdapterOfNotificationModel;
 
+  private final EntityInsertionAdapter<NotificationModel> __insertionAdapterOfNotificationModel_1;
+
   private final SharedSQLiteStatement __preparedStmtOfDelete;
 
   private final SharedSQLiteStatement __preparedStmtOfClear;
@@ -33,9 +35,54 @@ public final class INotifications_Impl implements INotifications {
     this.__insertionAdapterOfNotificationModel = new EntityInsertionAdapter<NotificationModel>(__db) {
       @Override
       public String createQuery() {
-        // An incoming row whose key matches an existing row replaces that row instead of failing,
-        // so re-adding a notification with a known id overwrites it.
-        return "INSERT OR REPLACE INTO `notifications` (`id`,`type`,`title`,`message`,`content`,`date`,`wasRead`,`data`,`company`,`username`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        // An incoming row whose key matches an existing row fails the insert (add() uses ABORT).
+        return "INSERT OR ABORT INTO `notifications` (`id`,`type`,`title`,`message`,`content`,`date`,`wasRead`,`data`,`company`,`username`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, NotificationModel value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getType());
+        // Null strings are bound as SQL NULL. Binding a null through bindString would throw.
+        if (value.getTitle() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getTitle());
+        }
+        if (value.getMessage() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getMessage());
+        }
+        if (value.getContent() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getContent());
+        }
+        stmt.bindLong(6, value.getDate());
+        stmt.bindLong(7, value.getWasRead());
+        if (value.getData() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getData());
+        }
+        if (value.getCompany() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getCompany());
+        }
+        if (value.getUsername() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getUsername());
+        }
+      }
+    };
+    this.__insertionAdapterOfNotificationModel_1 = new EntityInsertionAdapter<NotificationModel>(__db) {
+      @Override
+      public String createQuery() {
+        // An incoming row whose key matches an existing row is skipped (addAll() uses IGNORE).
+        return "INSERT OR IGNORE INTO `notifications` (`id`,`type`,`title`,`message`,`content`,`date`,`wasRead`,`data`,`company`,`username`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -101,7 +148,7 @@ public final class INotifications_Impl implements INotifications {
     // without setTransactionSuccessful and every row from this call is rolled back.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfNotificationModel.insert(models);
+      __insertionAdapterOfNotificationModel_1.insert(models);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
