@@ -27,9 +27,8 @@ class FirebaseInstanceListener(private val mView: LoginActivity) : OnCompleteLis
                 ), UpdateNotificationDetailsListener(mView)
             )
         } else {
-            // A failed token fetch reports failure with the same flag LoginListener passes for a
-            // rejected login.
-            mView.onLoginFailed(true)
+            // The credentials were accepted; without a push token the login goes on unregistered.
+            mView.onLoggedIn()
         }
     }
 }
