@@ -44,7 +44,7 @@ class CommandsListView : BaseView<ArrayList<VehicleCommandModel>>, SearchView.On
     override var data: ArrayList<VehicleCommandModel>
         get() = mAdapter.list
         set(value) {
-            mAdapter.update(value, true)
+            mAdapter.replaceAll(value)
 
             mBinding.list.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
             // An empty list hides the list and shows the message; the text is set to empty_result
