@@ -58,10 +58,12 @@ abstract class RecyclerAdapter<Model : IFilterable, Row: ViewGroup, Listener: IA
     }
 
     /**
-     * Inserts into the shown rows only. list is left unchanged.
+     * Inserts into list and the shown rows; a set filter then decides whether the row stays shown.
      */
     override fun addItem(position: Int, item: Model) {
+        this.list.add(position, item)
         this.filteredList.add(position, item)
+        notifyItemInserted(position)
 
         this.filter?.filter()
     }
@@ -90,13 +92,14 @@ abstract class RecyclerAdapter<Model : IFilterable, Row: ViewGroup, Listener: IA
     }
 
     /**
-     * Only list grows here. The shown rows change through the filter, and only when one is set.
+     * list grows here. The shown rows change through the filter, or show all of list when none
+     * is set.
      */
     public fun add(newList: ArrayList<Model>) {
         list.addAll(newList)
         notifyDataSetChanged()
 
-        filter?.filter()
+        filter?.filter() ?: run { filteredList = ArrayList(list) }
     }
 
     public fun select(data: Model) {
