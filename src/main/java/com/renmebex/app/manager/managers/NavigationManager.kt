@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
+import android.webkit.MimeTypeMap
 
 import androidx.core.content.FileProvider
 
@@ -176,6 +177,12 @@ class NavigationManager(private val mView: Activity) {
         )
       )
     ) }
+    // The receiving app reads the file from EXTRA_STREAM, under a read grant, and is matched by type.
+    .apply {
+      putExtra(Intent.EXTRA_STREAM, clipData!!.getItemAt(0).uri)
+      type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension) ?: "*/*"
+      addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
     .also {
       mView.startActivity(
         Intent.createChooser(
